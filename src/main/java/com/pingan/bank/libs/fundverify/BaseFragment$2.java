@@ -1,0 +1,25 @@
+package com.pingan.bank.libs.fundverify;
+
+import android.view.View;
+
+import com.bangcle.andJni.JniLib1612921795;
+
+/**
+ * Click handler for the exit dialog's cancel button, built the same way as the confirm handler.
+ */
+class BaseFragment$2 implements View.OnClickListener {
+
+	/**
+	 * Refers to the owning fragment; it is only set inside the native constructor call.
+	 */
+	BaseFragment this$0;
+
+	BaseFragment$2(BaseFragment fragment) {
+		JniLib1612921795.cV(this, fragment, 5);
+	}
+
+	@Override
+	public void onClick(View v) {
+		JniLib1612921795.cV(this, v, 4);
+	}
+}

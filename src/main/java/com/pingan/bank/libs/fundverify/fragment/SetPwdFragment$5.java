@@ -1,0 +1,21 @@
+package com.pingan.bank.libs.fundverify.fragment;
+
+import android.view.View;
+
+import com.bangcle.andJni.JniLib1612921795;
+
+/**
+ * Click listener for pa_btn_submit, the submit button, attached in onCreateView.
+ */
+class SetPwdFragment$5 implements View.OnClickListener {
+    SetPwdFragment this$0;
+
+    SetPwdFragment$5(SetPwdFragment fragment) {
+        JniLib1612921795.cV(this, fragment, 231);
+    }
+
+    @Override
+    public void onClick(View v) {
+        JniLib1612921795.cV(this, v, 230);
+    }
+}

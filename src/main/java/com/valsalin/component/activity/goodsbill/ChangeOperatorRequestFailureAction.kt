@@ -1,0 +1,11 @@
+package com.valsalin.component.activity.goodsbill
+
+/**
+ * Closes the loading dialog after a request failure.
+ */
+class ChangeOperatorRequestFailureAction(private val parent: ChangeOperatorConfirmRequest?) :
+    (String) -> Unit {
+    override fun invoke(p1: String) {
+        parent?.parent?.parent?.activity?.dismissLoadingDialog()
+    }
+}

@@ -1,0 +1,10 @@
+package com.valsalin.component.activity.goodsbill.model
+
+/**
+ * Reports failure with operation code 2; the message text is dropped.
+ */
+internal class LeaveReportingFailure(private val listener: WaybillServiceListener?) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        listener?.onSaveFailure(2)
+    }
+}

@@ -1,0 +1,5 @@
+package com.valsalin.component.bean
+
+data class OrderGoods(
+    var list: List<OrderGoodsChild>?
+)

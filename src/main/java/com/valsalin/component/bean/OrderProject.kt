@@ -1,0 +1,8 @@
+package com.valsalin.component.bean
+
+/**
+ * 订单项目
+ */
+data class OrderProject(
+    var list:List<OrderProjectChild>?
+)

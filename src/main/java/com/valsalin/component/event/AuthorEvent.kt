@@ -1,0 +1,5 @@
+package com.valsalin.component.event
+
+//团队认证、
+class AuthorEvent{
+}

@@ -1,0 +1,10 @@
+package com.valsalin.driver.fragment
+
+/**
+ * Same behaviour as ChangeClickDismissA: closes the loading dialog.
+ */
+internal class ChangeClickDismissB(private val callback: ChangeClickCallback) : (String) -> Unit {
+    override fun invoke(it: String) {
+        callback.fragment.dismissLoadingDialog()
+    }
+}

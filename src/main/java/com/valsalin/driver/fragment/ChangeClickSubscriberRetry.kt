@@ -1,0 +1,10 @@
+package com.valsalin.driver.fragment
+
+/**
+ * Only closes the loading dialog; nothing is retried here.
+ */
+internal class ChangeClickSubscriberRetry(private val subscriber: ChangeClickSubscriber) : (String) -> Unit {
+    override fun invoke(it: String) {
+        subscriber.item.callback.fragment.dismissLoadingDialog()
+    }
+}

@@ -1,0 +1,23 @@
+package com.valsalin.driver.fragment
+
+import com.orhanobut.dialogplus.DialogPlus
+import com.valsalin.component.activity.goodsbill.model.WaybillServiceListener
+import com.valsalin.component.utils.ResultDialogUtil
+
+/**
+ * Closes the dialog, shows a success result and sends the refresh event on success; on failure
+ * only the loading dialog is dismissed and the dialog stays open.
+ */
+internal class TranPlanSaveListener(private val outer: TranPlanDialogListener, val dialog: DialogPlus) : WaybillServiceListener{
+    override fun onSaveSuccess(type: Int?, t: Any?) {
+        outer.fragment.dismissLoadingDialog()
+        dialog.dismiss()
+        val activity = outer.fragment.requireActivity()
+        ResultDialogUtil.showResultDialog("上报成功", "", true, activity)
+        outer.fragment.sendEvent()
+    }
+
+    override fun onSaveFailure(type: Int?) {
+        outer.fragment.dismissLoadingDialog()
+    }
+}
