@@ -1,6 +1,6 @@
 package com.bradetro.xrouter;
 
-import com.bradetro.xrouter.tools.Logger;
+import com.bradetro.corelib.utils.Logger;
 
 public final class XRouterAppInit {
 

@@ -12,7 +12,7 @@ import com.valsalin.normal.utils.UrlManager
 fun getBuildConfigData(context: Context, routerParams: XRouterParams): XRouterResult {
     return XRouterResult.Builder()
         .data("flavor", "driver")
-        .data("bizApi", UrlManager.bizUrl)
-        .data("sysApi", UrlManager.sysUrl)
+        .data("bizApi", UrlManager.getBizUrl())
+        .data("sysApi", UrlManager.getSysUrl())
         .build()
 }

@@ -11,6 +11,7 @@ import android.os.StrictMode
 import android.util.Log
 import androidx.multidex.MultiDex
 import com.bradetro.corelib.utils.Logger
+import com.bradetro.corelib.utils.appContext
 import com.bradetro.xrouter.XRouter
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
@@ -28,6 +29,7 @@ class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        appContext = this
         //日志测试开关
         Logger.isDebug = false
         //初始化通知渠斳

@@ -53,7 +53,7 @@ class SplashActivity : BaseDataBindingActivity<SplashActivityBinding>() {
             override fun onAnimationEnd(animation: Animation) {
                 // A non-empty cached token is treated as a signed-in session. Both null and the
                 // empty string count as not signed in, because TextUtils.isEmpty covers both.
-                if (!TextUtils.isEmpty(Cache.token)) {
+                if (!TextUtils.isEmpty(Cache.getToken())) {
                     // The route target strings must match what the router has registered. Changing
                     // them here without changing the registration breaks navigation from the
                     // splash.
