@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.SourceData;
 
 import hello.izxingplugin.R;
@@ -173,7 +174,7 @@ public class MyCaptureActivity extends AppCompatActivity {
                             if (result != null && !TextUtils.isEmpty(result.getText())) {
                                 // BarcodeResult needs a source frame. This one is a 1-byte, 0x0
                                 // frame, since the text came from a file rather than the camera.
-                                setResult(RESULT_OK, ICaptureManager.resultIntent(new BarcodeResult(result, new SourceData(new byte[1], 0, 0, 0, 0)), null));
+                                setResult(RESULT_OK, CaptureManager.resultIntent(new BarcodeResult(result, new SourceData(new byte[1], 0, 0, 0, 0)), null));
                             } else {
                                 // Null results and empty text both count as no scan.
                                 setResult(RESULT_CODE_NOT_SCAN);
