@@ -42,13 +42,13 @@ def fix_res(res):
                 open(p, 'w', encoding='utf-8').write(s)
 
 
-def unpack(kind, classes):
+def unpack(kind, classes, skip=()):
     """Returns [(res dir, package, has R entries)] of the AARs of this kind."""
     src = os.path.join(T, 'aar', kind)
     out = []
     if not os.path.isdir(src):
         return out
-    for aar in sorted(os.listdir(src)):
+    for aar in sorted(set(os.listdir(src)) - set(skip)):
         dest = os.path.join(T, 'aar-unpacked', kind, aar[:-4])
         stamp = os.path.join(dest, '.done')
         if not os.path.exists(stamp):
@@ -86,7 +86,7 @@ def write(path, text):
 
 def main():
     main_aars = unpack('main', os.path.join(T, 'classes'))
-    unpack('test', os.path.join(T, 'test-classes'))
+    unpack('test', os.path.join(T, 'test-classes'), os.listdir(os.path.join(T, 'aar', 'main')))
 
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
