@@ -20,9 +20,13 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    /** Whether back closes the loading dialog. */
+    open fun loadingConfig(): Boolean = true
+
+    @JvmOverloads
     fun showLoadingDialog(msg: String = "加载中...") {
         val dialog = loadingDialog ?: ProgressDialog(this).also {
-            it.setCancelable(false)
+            it.setCancelable(loadingConfig())
             loadingDialog = it
         }
         dialog.setMessage(msg)

@@ -19,7 +19,7 @@ open class BaseSubscriber<T> : DisposableSubscriber<T>() {
     override fun onError(t: Throwable?) {
         t?.message.toast()
         if (t is TokenException) {
-            Cache.loginUser = null
+            Cache.setLoginUser(null)
             XRouter.with(appContext)
                 .target("https://operator/allLoginJump")
                 .route()
