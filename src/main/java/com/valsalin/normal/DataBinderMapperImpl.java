@@ -8,6 +8,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valsalin.normal.databinding.BaseLoginActivityBindingImpl;
+import com.valsalin.normal.databinding.BaseUpdatePsdActivityBindingImpl;
+import com.valsalin.normal.databinding.CarrierRegisterActivityBindingImpl;
+import com.valsalin.normal.databinding.DriverLoginModActivityBindingImpl;
+import com.valsalin.normal.databinding.DriverNoticeActivityBindingImpl;
+import com.valsalin.normal.databinding.DriverRegiserActivityBindingImpl;
+import com.valsalin.normal.databinding.DriverRegisterForgetPsdActivityBindingImpl;
+import com.valsalin.normal.databinding.ShipperModifyActivityBindingImpl;
+import com.valsalin.normal.databinding.ShipperRegisterActivityBindingImpl;
+import com.valsalin.normal.databinding.ShipperRegisterForgetPsdActivityBindingImpl;
 import com.valsalin.normal.databinding.SplashActivityBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -24,11 +34,31 @@ import java.util.List;
  * The app module's mapper: its own layouts, and the mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_SPLASHACTIVITY = 1;
+  private static final int LAYOUT_BASELOGINACTIVITY = 1;
+  private static final int LAYOUT_BASEUPDATEPSDACTIVITY = 2;
+  private static final int LAYOUT_CARRIERREGISTERACTIVITY = 3;
+  private static final int LAYOUT_DRIVERLOGINMODACTIVITY = 4;
+  private static final int LAYOUT_DRIVERNOTICEACTIVITY = 5;
+  private static final int LAYOUT_DRIVERREGISERACTIVITY = 6;
+  private static final int LAYOUT_DRIVERREGISTERFORGETPSDACTIVITY = 7;
+  private static final int LAYOUT_SHIPPERMODIFYACTIVITY = 8;
+  private static final int LAYOUT_SHIPPERREGISTERACTIVITY = 9;
+  private static final int LAYOUT_SHIPPERREGISTERFORGETPSDACTIVITY = 10;
+  private static final int LAYOUT_SPLASHACTIVITY = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.base_login_activity, LAYOUT_BASELOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.base_update_psd_activity, LAYOUT_BASEUPDATEPSDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.carrier_register_activity, LAYOUT_CARRIERREGISTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.driver_login_mod_activity, LAYOUT_DRIVERLOGINMODACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.driver_notice_activity, LAYOUT_DRIVERNOTICEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.driver_regiser_activity, LAYOUT_DRIVERREGISERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.driver_register_forget_psd_activity, LAYOUT_DRIVERREGISTERFORGETPSDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.shipper_modify_activity, LAYOUT_SHIPPERMODIFYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.shipper_register_activity, LAYOUT_SHIPPERREGISTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.shipper_register_forget_psd_activity, LAYOUT_SHIPPERREGISTERFORGETPSDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
   }
 
@@ -41,6 +71,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BASELOGINACTIVITY: {
+          if ("layout/base_login_activity_0".equals(tag)) {
+            return new BaseLoginActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_login_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEUPDATEPSDACTIVITY: {
+          if ("layout/base_update_psd_activity_0".equals(tag)) {
+            return new BaseUpdatePsdActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_update_psd_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARRIERREGISTERACTIVITY: {
+          if ("layout/carrier_register_activity_0".equals(tag)) {
+            return new CarrierRegisterActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for carrier_register_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRIVERLOGINMODACTIVITY: {
+          if ("layout/driver_login_mod_activity_0".equals(tag)) {
+            return new DriverLoginModActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for driver_login_mod_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRIVERNOTICEACTIVITY: {
+          if ("layout/driver_notice_activity_0".equals(tag)) {
+            return new DriverNoticeActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for driver_notice_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRIVERREGISERACTIVITY: {
+          if ("layout/driver_regiser_activity_0".equals(tag)) {
+            return new DriverRegiserActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for driver_regiser_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRIVERREGISTERFORGETPSDACTIVITY: {
+          if ("layout/driver_register_forget_psd_activity_0".equals(tag)) {
+            return new DriverRegisterForgetPsdActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for driver_register_forget_psd_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHIPPERMODIFYACTIVITY: {
+          if ("layout/shipper_modify_activity_0".equals(tag)) {
+            return new ShipperModifyActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shipper_modify_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHIPPERREGISTERACTIVITY: {
+          if ("layout/shipper_register_activity_0".equals(tag)) {
+            return new ShipperRegisterActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shipper_register_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHIPPERREGISTERFORGETPSDACTIVITY: {
+          if ("layout/shipper_register_forget_psd_activity_0".equals(tag)) {
+            return new ShipperRegisterForgetPsdActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shipper_register_forget_psd_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_SPLASHACTIVITY: {
           if ("layout/splash_activity_0".equals(tag)) {
             return new SplashActivityBindingImpl(component, view);
@@ -101,9 +191,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
+      sKeys.put("layout/base_login_activity_0", com.valsalin.normal.R.layout.base_login_activity);
+      sKeys.put("layout/base_update_psd_activity_0", com.valsalin.normal.R.layout.base_update_psd_activity);
+      sKeys.put("layout/carrier_register_activity_0", com.valsalin.normal.R.layout.carrier_register_activity);
+      sKeys.put("layout/driver_login_mod_activity_0", com.valsalin.normal.R.layout.driver_login_mod_activity);
+      sKeys.put("layout/driver_notice_activity_0", com.valsalin.normal.R.layout.driver_notice_activity);
+      sKeys.put("layout/driver_regiser_activity_0", com.valsalin.normal.R.layout.driver_regiser_activity);
+      sKeys.put("layout/driver_register_forget_psd_activity_0", com.valsalin.normal.R.layout.driver_register_forget_psd_activity);
+      sKeys.put("layout/shipper_modify_activity_0", com.valsalin.normal.R.layout.shipper_modify_activity);
+      sKeys.put("layout/shipper_register_activity_0", com.valsalin.normal.R.layout.shipper_register_activity);
+      sKeys.put("layout/shipper_register_forget_psd_activity_0", com.valsalin.normal.R.layout.shipper_register_forget_psd_activity);
       sKeys.put("layout/splash_activity_0", com.valsalin.normal.R.layout.splash_activity);
     }
   }

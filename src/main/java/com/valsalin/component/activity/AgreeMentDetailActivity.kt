@@ -22,8 +22,7 @@ class AgreeMentDetailActivity : BaseDataBindingActivity<AgreementDetailActivityB
     private var type: Int? = null
     private var isOpreator: Boolean? = false
 
-    override val layoutId: Int
-        get() = R.layout.agreement_detail_activity
+    override fun getLayoutId() = R.layout.agreement_detail_activity
 
     override fun onCreateCalled(savedInstanceState: Bundle?) {
         // A missing extra falls back to the transport agreement, so type is never null after this

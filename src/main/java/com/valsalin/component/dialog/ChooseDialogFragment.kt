@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingDialogFragment
 import com.bradetro.corelib.databinding.ChooseDialogFragmentMainBinding
-import com.bradetro.corelib.utils.getScreenWidth
+import com.bradetro.corelib.utils.screenWidth
 import com.bradetro.corelib.utils.toPx
 import com.bradetro.magicadapter.MagicAdapter
 
@@ -84,7 +84,7 @@ class ChooseDialogFragment : BaseDataBindingDialogFragment<ChooseDialogFragmentM
         val windowParams = window?.attributes ?: return
         windowParams.windowAnimations = R.style.BottomAnim
         windowParams.gravity = Gravity.BOTTOM
-        windowParams.width = getScreenWidth()
+        windowParams.width = screenWidth
         // The height is fixed at 220 dp converted to px, whatever the number of rows; longer lists
         // scroll.
         windowParams.height = 220.toPx()

@@ -24,14 +24,14 @@ object ServerConfigUtils {
         if (serverConfig != null) {
             return
         }
-        IOrderService.INSTANCE.config
+        IOrderService.INSTANCE.getConfig()
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposableDefault(lifecycleOwner)
             .subscribeNetIncludeNull(
-                onRequestFail = {
+                onError = {
                     Logger.d("devlog", "getConfig failure")
                 },
-                onRequestSuccess = {
+                onNext = {
                     Logger.d("devlog", "getConfig success")
                     serverConfig = it
                 }
@@ -46,18 +46,18 @@ object ServerConfigUtils {
      */
     fun getConfig(lifecycleOwner: LifecycleOwner, onSuc: (ServerConfig) -> Unit = {}, onFail: () -> Unit = {}) {
         if (serverConfig == null) {
-            IOrderService.INSTANCE.config
+            IOrderService.INSTANCE.getConfig()
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposableDefault(lifecycleOwner)
                 .subscribeNetIncludeNull(
-                    onRequestFail = {
+                    onError = {
                         Logger.d("devlog", "getConfig failure")
                         onFail()
                     },
-                    onRequestSuccess = {
+                    onNext = {
                         Logger.d("devlog", "getConfig success")
                         serverConfig = it
-                        onSuc(it)
+                        onSuc(it!!)
                     }
                 )
         } else {

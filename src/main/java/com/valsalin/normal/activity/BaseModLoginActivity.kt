@@ -116,11 +116,9 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
                 if (!loginBody.smsLogin) {
                     if (isUserLoginValid()) {
                         showLoadingDialog()
-                        subscribeNet(
-                            autoDisposableDefault(
-                                ILoginService.INSTANCE.commonLogin(loginBody)
-                                    .compose(SchedulersAndBodyTransformer()), this
-                            ),
+                        ILoginService.INSTANCE.commonLogin(loginBody)
+                            .compose(SchedulersAndBodyTransformer())
+                            .autoDisposableDefault(this).subscribeNet(
                             {
                                 Logger.d("devlog", "failurex = $it")
                                 dismissLoadingDialog()
@@ -142,11 +140,9 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
                     if (loginBody.smsLogin) {
                         if (isSmsLoginInvalid()) {
                             showLoadingDialog()
-                            subscribeNet(
-                                autoDisposableDefault(
-                                    ILoginService.INSTANCE.commonLogin(loginBody)
-                                        .compose(SchedulersAndBodyTransformer()), this
-                                ),
+                            ILoginService.INSTANCE.commonLogin(loginBody)
+                                .compose(SchedulersAndBodyTransformer())
+                                .autoDisposableDefault(this).subscribeNet(
                                 {
                                     Logger.d("devlog", "failurex = $it")
                                     dismissLoadingDialog()
@@ -278,16 +274,13 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             val imgCode = findViewById<EditText>(R.id.smsImageCodeTv).text.toString()
             val phone = findViewById<EditText>(R.id.smsPhone).text.toString()
             showLoadingDialog()
-            subscribeNet(
-                autoDisposableDefault(
-                    ILoginService.INSTANCE.getSms(
-                        findViewById<ImageView>(R.id.smsCodeImage).tag as String,
-                        imgCode,
-                        phone
-                    ).compose(
-                        SchedulersAndBodyTransformerIncludeNull()
-                    ), this
-                ),
+            ILoginService.INSTANCE.getSms(
+                findViewById<ImageView>(R.id.smsCodeImage).tag as String,
+                imgCode,
+                phone
+            ).compose(
+                SchedulersAndBodyTransformerIncludeNull()
+            ).autoDisposableDefault(this).subscribeNet(
                 {
                     Logger.d("devlog", "failurex = $it")
                     dismissLoadingDialog()
@@ -345,7 +338,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
         }
     }
 
-    abstract fun loginSuccess(loginUser: LoginUser)
+    abstract fun loginSuccess(loginUser: LoginUser?)
     abstract fun register()
 
     /**

@@ -28,7 +28,7 @@ abstract class BaseModifyPsdActivity : BaseDataBindingActivity<ShipperModifyActi
     var smsVerifyBody: SmsVerifyBody = SmsVerifyBody()
     var token: String = String()
 
-    abstract val termialType: Int
+    abstract fun getTermialType(): Int
 
     override fun getLayoutId(): Int {
         return R.layout.shipper_modify_activity
@@ -124,7 +124,7 @@ abstract class BaseModifyPsdActivity : BaseDataBindingActivity<ShipperModifyActi
         forgetPasswordBody.role = smsVerifyBody.role
         forgetPasswordBody.verifyToken = token
         // The subclass decides terminalType through termialType.
-        forgetPasswordBody.terminalType = termialType
+        forgetPasswordBody.terminalType = getTermialType()
         return true
     }
 }

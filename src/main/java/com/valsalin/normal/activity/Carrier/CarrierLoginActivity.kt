@@ -3,7 +3,7 @@ package com.valsalin.normal.activity.Carrier
 import android.content.Context
 import android.content.Intent
 
-import com.bradetro.corelib.utils.getAppContext
+import com.bradetro.corelib.utils.appContext
 import com.bradetro.corelib.utils.toast
 import com.bradetro.xrouter.XRouter
 import com.valsalin.component.utils.Cache
@@ -39,7 +39,7 @@ class CarrierLoginActivity : BaseModLoginActivity() {
             // The user is cached before routing so the home screen can read it.
             Cache.setLoginUser(loginUser)
             finish()
-            XRouter.with(getAppContext()).target("https://carrier/home").jump()
+            XRouter.with(appContext).target("https://carrier/home").jump()
         } else {
             context.getString(R.string.can_not_login_with_this_account).toast()
         }

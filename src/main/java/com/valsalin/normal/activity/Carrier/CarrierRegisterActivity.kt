@@ -64,7 +64,7 @@ class CarrierRegisterActivity : BaseDataBindingActivity<CarrierRegisterActivityB
 
     fun initView() {
         // This is the default role shown before the user picks one. It must be a key in
-        // RoleUtils.getCarrierRegisterType(), or line 192 throws.
+        // RoleUtils.carrierRegisterType, or line 192 throws.
         choose_type.text = "承运商"
         choose_role_center.setOnClickListener {
             val manager = (context as FragmentActivity).supportFragmentManager
@@ -200,11 +200,11 @@ class CarrierRegisterActivity : BaseDataBindingActivity<CarrierRegisterActivityB
         carrierRegisterBody.rePassword = Md5Utils.shaEncode(sure_psd.text.toString())
         // shipperType may be null when the chosen label has no entry in the map, unlike
         // terminalType below, which throws on a missing key.
-        carrierRegisterBody.shipperType = RoleUtils.getShipRegisterRole()[choose_type.text.toString()]
+        carrierRegisterBody.shipperType = RoleUtils.shipRegisterRole[choose_type.text.toString()]
         carrierRegisterBody.smsText = sms_code.text.toString()
         // The label in choose_type selects the endpoint: 202 goes to carrierRegister, 502 to
         // operatorRegister, and any other value passes validation but sends no request.
-        carrierRegisterBody.terminalType = RoleUtils.getCarrierRegisterType()[choose_type.text.toString()]!!
+        carrierRegisterBody.terminalType = RoleUtils.carrierRegisterType[choose_type.text.toString()]!!
         // The token is the same sign that fetched the current captcha image, pairing the typed
         // pic_code with that image.
         carrierRegisterBody.token = pic_image.tag as String

@@ -50,8 +50,7 @@ class OperatorModifyPsdActivity : BaseDataBindingActivity<ShipperModifyActivityB
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.shipper_modify_activity
+    override fun getLayoutId() = R.layout.shipper_modify_activity
 
     override fun onCreateCalled(savedInstanceState: Bundle?) {
         // Throws if the extra is absent, so this screen must be opened through startActivity,
@@ -71,10 +70,9 @@ class OperatorModifyPsdActivity : BaseDataBindingActivity<ShipperModifyActivityB
             if (isModifyPsdValid()) {
                 showLoadingDialog()
 
-                subscribeNet(
-                    ILoginService.INSTANCE.sys_modfiyPwdByForget(forgetPasswordBody)
-                        .compose(SchedulersAndBodyTransformerIncludeNull())
-                        .autoDisposableDefault(this),
+                ILoginService.INSTANCE.sys_modfiyPwdByForget(forgetPasswordBody)
+                    .compose(SchedulersAndBodyTransformerIncludeNull())
+                    .autoDisposableDefault(this).subscribeNet(
                     {
                         // On failure the dialog is closed and the error only logged; the user
                         // stays here to retry.

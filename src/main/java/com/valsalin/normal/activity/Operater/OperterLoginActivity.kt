@@ -84,7 +84,7 @@ class OperterLoginActivity: BaseDataBindingActivity<BaseLoginActivityBinding>(){
     fun onViewClick(view: View) {
 
         when (view.id) {
-            R.id.forgetPsd -> {
+            R.id.unClickForgetPsd -> {
                 unClickForgetPsd()
             }
             R.id.leftLadderTv ->{
@@ -105,12 +105,12 @@ class OperterLoginActivity: BaseDataBindingActivity<BaseLoginActivityBinding>(){
                    loginBody.isSmsLogin = true
                }
             }
-            R.id.joinLogin -> {
+            R.id.loginBtn -> {
                 if (!loginBody.isSmsLogin) {
                     if (isUserLoginValid()) {
                         showLoadingDialog()
                         ILoginService.INSTANCE.sysLogin(loginBody)
-                                .compose(SchedulersAndBodyTransformer()).subscribeNet(autoDisposableDefault(this),
+                                .compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet(
                                 failure = {
                                     Logger.d("yfxu", "failurex = ${it}")
                                     dismissLoadingDialog()
@@ -126,7 +126,7 @@ class OperterLoginActivity: BaseDataBindingActivity<BaseLoginActivityBinding>(){
                                     } else {
                                         ConfigManager.setStringValue("LOGIN_PSD", "")
                                     }
-                                    Cache.loginUser = it
+                                    Cache.setLoginUser(it)
                                     loginSuccess()
 
                                 })
@@ -136,7 +136,7 @@ class OperterLoginActivity: BaseDataBindingActivity<BaseLoginActivityBinding>(){
                         if (isSmsLoginInvalid()) {
                             showLoadingDialog()
                             ILoginService.INSTANCE.sysLogin(loginBody)
-                                    .compose(SchedulersAndBodyTransformer()).subscribeNet(autoDisposableDefault(this),
+                                    .compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet(
                                     failure = {
                                         Logger.d("yfxu", "failurex = ${it}")
                                         dismissLoadingDialog()
@@ -144,7 +144,7 @@ class OperterLoginActivity: BaseDataBindingActivity<BaseLoginActivityBinding>(){
                                     success = {
                                         dismissLoadingDialog()
                                         it?.role = 5 /**运维*/
-                                        Cache.loginUser = it
+                                        Cache.setLoginUser(it)
                                         loginSuccess()
 
                                     })
@@ -267,7 +267,7 @@ class OperterLoginActivity: BaseDataBindingActivity<BaseLoginActivityBinding>(){
             showLoadingDialog()
             //获取验证码
             ILoginService.INSTANCE.getSysSms(smsCodeImage.tag as String, imgcode, phone)
-                    .compose(SchedulersAndBodyTransformerIncludeNull()).subscribeNet(autoDisposableDefault(this),
+                    .compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNet(
                     failure = {
                         dismissLoadingDialog()
                         Logger.d("yfxu", "failurex = ${it}")

@@ -14,6 +14,7 @@ import android.widget.TextView
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.extensions.visible
+import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.appContext
 import com.bradetro.corelib.utils.autoDisposableDefault
@@ -158,8 +159,8 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
             val phone = findViewById<EditText>(R.id.smsPhoneTv).text.toString()
             showLoadingDialog()
             ILoginService.INSTANCE.getSms(
-                ServerConfigUtils.superCaptchaToken,
-                ServerConfigUtils.superCaptchaText,
+                ServerConfigUtils.getSuperCaptchaToken(),
+                ServerConfigUtils.getSuperCaptchaText(),
                 phone
             )
                 .compose(SchedulersAndBodyTransformerIncludeNull())
@@ -174,9 +175,16 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
                 })
         }
         findViewById<TextView>(R.id.loginBtn).setOnClickListener {
-            if (isUserLoginValid()) {
-                // The login request goes to the base URL from ServerConfigUtils.getSuperBaseUrl().
-                getVm().login(loginBody, ServerConfigUtils.getSuperBaseUrl())
+            val valid = if (findViewById<TabLayout>(R.id.login_tab).selectedTabPosition == 0) isUserLoginValid() else isSmsLoginInvalid()
+            if (valid) {
+                showLoadingDialog()
+                ILoginService.INSTANCE.commonLogin(loginBody)
+                    .compose(SchedulersAndBodyTransformer())
+                    .autoDisposableDefault(this)
+                    .subscribeNet({ dismissLoadingDialog() }, {
+                        dismissLoadingDialog()
+                        loginSuccess(it)
+                    })
             }
         }
         findViewById<TextView>(R.id.forget_psd).setOnClickListener {
@@ -214,8 +222,8 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
         loginBody.terminalType = 402
         // The account login reuses the captcha values from ServerConfigUtils instead of user
         // input.
-        loginBody.captchaText = ServerConfigUtils.superCaptchaText
-        loginBody.captchaToken = ServerConfigUtils.superCaptchaToken
+        loginBody.captchaText = ServerConfigUtils.getSuperCaptchaText()
+        loginBody.captchaToken = ServerConfigUtils.getSuperCaptchaToken()
         return true
     }
 
@@ -242,7 +250,7 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
         loginBody.terminalType = 402
         // In SMS mode the typed verification code is sent in the captchaText field.
         loginBody.captchaText = findViewById<EditText>(R.id.smsSmsCodeTv).text.toString()
-        loginBody.captchaToken = ServerConfigUtils.superCaptchaToken
+        loginBody.captchaToken = ServerConfigUtils.getSuperCaptchaToken()
         loginBody.smsLogin = true
         return true
     }

@@ -16,12 +16,12 @@ import com.valsalin.component.event.ToHomeEvent
 import com.valsalin.component.http.IUserService
 import com.valsalin.component.utils.click
 import com.valsalin.normal.R
-import com.valsalin.normal.databinding.DriverRegiserActivityBinding
+import com.valsalin.normal.databinding.DriverNoticeActivityBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DriverNoticeActivity : BaseDataBindingActivity<DriverRegiserActivityBinding>() {
+class DriverNoticeActivity : BaseDataBindingActivity<DriverNoticeActivityBinding>() {
     companion object {
         fun startActivity(context: Context) {
             context.startActivity(

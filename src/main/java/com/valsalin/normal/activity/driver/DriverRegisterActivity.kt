@@ -105,8 +105,8 @@ class DriverRegisterActivity : BaseDataBindingActivity<DriverRegiserActivityBind
                 // The SMS request reuses the shared captcha token and text from ServerConfigUtils
                 // rather than asking the user for a captcha.
                 ILoginService.INSTANCE.getSmsRegister(
-                    ServerConfigUtils.superCaptchaToken,
-                    ServerConfigUtils.superCaptchaText,
+                    ServerConfigUtils.getSuperCaptchaToken(),
+                    ServerConfigUtils.getSuperCaptchaText(),
                     mobile
                 )
                     .compose(SchedulersAndBodyTransformerIncludeNull())
@@ -168,8 +168,8 @@ class DriverRegisterActivity : BaseDataBindingActivity<DriverRegiserActivityBind
         loginBody.mobile = driverRegisterBody.mobile
         loginBody.password = driverRegisterBody.password
         loginBody.terminalType = 402
-        loginBody.captchaText = ServerConfigUtils.superCaptchaText
-        loginBody.captchaToken = ServerConfigUtils.superCaptchaToken
+        loginBody.captchaText = ServerConfigUtils.getSuperCaptchaText()
+        loginBody.captchaToken = ServerConfigUtils.getSuperCaptchaToken()
         ILoginService.INSTANCE.commonLogin(loginBody)
             .compose(SchedulersAndBodyTransformer())
             .autoDisposableDefault(this@DriverRegisterActivity)
@@ -186,12 +186,12 @@ class DriverRegisterActivity : BaseDataBindingActivity<DriverRegiserActivityBind
                 // DriverNoticeActivity; any other role, or a null user, just closes the screen
                 // with a message.
                 if (it != null && it.role == 4) {
-                    Cache.loginUser = it
+                    Cache.setLoginUser(it)
                     finish()
                     DriverNoticeActivity.startActivity(this@DriverRegisterActivity)
                 } else {
                     finish()
-                    getContext().getString(R.string.can_not_login_with_this_account).toast()
+                    context.getString(R.string.can_not_login_with_this_account).toast()
                 }
             })
 
@@ -245,7 +245,7 @@ class DriverRegisterActivity : BaseDataBindingActivity<DriverRegiserActivityBind
         driverRegisterBody.terminalType = 402
         // The cast throws if superCaptchaToken is null, so registering assumes that token has
         // already been set.
-        driverRegisterBody.token = ServerConfigUtils.superCaptchaToken as String
+        driverRegisterBody.token = ServerConfigUtils.getSuperCaptchaToken() as String
         driverRegisterBody.type = 1
         return true
     }

@@ -3,7 +3,7 @@ package com.valsalin.normal.activity.mix
 import android.content.Context
 import android.content.Intent
 
-import com.bradetro.corelib.utils.getAppContext
+import com.bradetro.corelib.utils.appContext
 import com.bradetro.corelib.utils.toast
 import com.bradetro.xrouter.XRouter
 import com.valsalin.component.bean.response.LoginUser
@@ -19,15 +19,15 @@ class CarrierAndShipLoginActivity : BaseModLoginActivity() {
             finish()
             // The user is cached before routing so the home screen can read it.
             Cache.setLoginUser(loginUser)
-            XRouter.with(getAppContext()).target("https://shipper/home").jump()
+            XRouter.with(appContext).target("https://shipper/home").jump()
         } else if (loginUser != null && loginUser.role == 2) {
             finish()
             Cache.setLoginUser(loginUser)
-            XRouter.with(getAppContext()).target("https://carrier/home").jump()
+            XRouter.with(appContext).target("https://carrier/home").jump()
         } else if (loginUser != null && loginUser.role == 3) {
             finish()
             Cache.setLoginUser(loginUser)
-            XRouter.with(getAppContext()).target("https://carrier/home").jump()
+            XRouter.with(appContext).target("https://carrier/home").jump()
         } else toast(context.getString(R.string.can_not_login_with_this_account))
     }
 

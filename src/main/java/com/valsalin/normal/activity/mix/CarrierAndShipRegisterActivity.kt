@@ -62,7 +62,7 @@ class CarrierAndShipRegisterActivity : BaseDataBindingActivity<CarrierRegisterAc
 
     fun initView() {
         // Default role shown before the user picks one; isRegisterValid looks this text up in
-        // RoleUtils.getMixRegisterType().
+        // RoleUtils.mixRegisterType.
         choose_type.text = "个体货主"
         choose_role_center.setOnClickListener {
             // The picked label replaces choose_type's text, which is the only input used to choose
@@ -232,11 +232,11 @@ class CarrierAndShipRegisterActivity : BaseDataBindingActivity<CarrierRegisterAc
             // A role mapped to 1 or 2 is sent as terminalType 302 with the mapped value as
             // shipperType; any other role sends its mapped value directly as terminalType. A role
             // name missing from the map makes the !! below throw.
-            if (RoleUtils.getMixRegisterType().get(choose_type.text.toString()) == 1 || RoleUtils.getMixRegisterType().get(choose_type.text.toString()) == 2) {
-                shipperType = RoleUtils.getMixRegisterType().get(choose_type.text.toString()).toString()
+            if (RoleUtils.mixRegisterType.get(choose_type.text.toString()) == 1 || RoleUtils.mixRegisterType.get(choose_type.text.toString()) == 2) {
+                shipperType = RoleUtils.mixRegisterType.get(choose_type.text.toString()).toString()
                 terminalType = 302
             } else
-                terminalType = RoleUtils.getMixRegisterType().get(choose_type.text.toString())!!
+                terminalType = RoleUtils.mixRegisterType.get(choose_type.text.toString())!!
             smsText = sms_code.text.toString()
             token = pic_image.tag as String
         }

@@ -3,7 +3,7 @@ package com.valsalin.normal.activity.shipper
 import android.content.Context
 import android.content.Intent
 
-import com.bradetro.corelib.utils.getAppContext
+import com.bradetro.corelib.utils.appContext
 import com.bradetro.corelib.utils.toast
 import com.bradetro.xrouter.XRouter
 import com.valsalin.component.bean.response.LoginUser
@@ -18,7 +18,7 @@ class ShipperLoginActivity : BaseModLoginActivity() {
             finish()
             // The user is cached before the home route so the shipper home can read it.
             Cache.setLoginUser(loginUser)
-            XRouter.with(getAppContext()).target("https://shipper/home").jump()
+            XRouter.with(appContext).target("https://shipper/home").jump()
         } else toast(context.getString(R.string.can_not_login_with_this_account))
     }
 

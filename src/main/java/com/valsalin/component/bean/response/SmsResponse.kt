@@ -1,0 +1,6 @@
+package com.valsalin.component.bean.response
+
+/** The message part of the SMS replies. */
+class SmsResponse {
+    var text: String? = null
+}
