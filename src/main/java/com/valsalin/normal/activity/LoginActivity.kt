@@ -10,13 +10,13 @@ import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.Logger
 import com.bradetro.corelib.utils.autoDisposableDefault
-import com.bradetro.corelib.utils.getAppContext
+import com.bradetro.corelib.utils.appContext
 import com.bradetro.corelib.utils.subscribeNet
 import com.bradetro.xrouter.XRouter
 import com.valsalin.component.activity.MyTransportCapacityActivity
 import com.valsalin.component.activity.OrderDetailActivity
 import com.valsalin.component.http.ILoginService
-import com.valsalin.component.view.FormView
+import com.valsalin.component.view.FormFillView
 import com.valsalin.normal.R
 import com.valsalin.normal.databinding.LoginActivityMainBinding
 
@@ -24,16 +24,16 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityMainBinding>() {
     override fun onCreateCalled(savedInstanceState: Bundle?) {
 
         // Six items are added in order, and checkForm below decides whether formData is logged.
-        val formView: FormView = findViewById(R.id.formView)
+        val formView: FormFillView = findViewById(R.id.formView)
         formView.apply {
-            addItem("司机姓名", "personId", "")
-            addItem("身份证号码", "personId2", "")
+            addTextItem("司机姓名", "personId", "")
+            addTextItem("身份证号码", "personId2", "")
             // Later items reuse the same label but each has a distinct key, so formData keeps them
             // apart.
-            addItem("身份证有效期", "personId3", "模拟自动识别")
-            addItem("身份证有效期", "personId4", "模拟自动识别")
-            addItem("身份证有效期", "personId5", "模拟自动识别")
-            addItem("身份证有效期", "personId6", "模拟自动识别")
+            addTextItem("身份证有效期", "personId3", "模拟自动识别")
+            addTextItem("身份证有效期", "personId4", "模拟自动识别")
+            addTextItem("身份证有效期", "personId5", "模拟自动识别")
+            addTextItem("身份证有效期", "personId6", "模拟自动识别")
         }
 
 
@@ -58,10 +58,10 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityMainBinding>() {
      */
     fun onViewClick(view: View) {
         when (view.id) {
-            R.id.carrierBtn -> XRouter.with(getAppContext()).target("https://carrier/home").jump()
-            R.id.shipperBtn -> XRouter.with(getAppContext()).target("https://shipper/home").jump()
-            R.id.operatorBtn -> XRouter.with(getAppContext()).target("https://operator/home").jump()
-            R.id.driverBtn -> XRouter.with(getAppContext()).target("https://driver/home").jump()
+            R.id.carrierBtn -> XRouter.with(appContext).target("https://carrier/home").jump()
+            R.id.shipperBtn -> XRouter.with(appContext).target("https://shipper/home").jump()
+            R.id.operatorBtn -> XRouter.with(appContext).target("https://operator/home").jump()
+            R.id.driverBtn -> XRouter.with(appContext).target("https://driver/home").jump()
             R.id.transportBtn -> {
                 MyTransportCapacityActivity.startActivity(this)
             }
@@ -84,7 +84,7 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityMainBinding>() {
                 showLoadingDialog()
                 // Values mix an int, a string and a decimal-looking string, so the map is typed
                 // with Any values.
-                val body = hashMapOf("1" to 1, "2" to "1", "3" to "1.1")
+                val body = hashMapOf<String, Any>("1" to 1, "2" to "1", "3" to "1.1")
                 ILoginService.INSTANCE.smsVerify2(body)
                         .compose(SchedulersAndBodyTransformer())
                         .autoDisposableDefault(this)
