@@ -19,15 +19,12 @@ import com.bradetro.corelib.utils.Logger
 import com.bradetro.corelib.utils.Md5Utils
 import com.bradetro.corelib.utils.autoDisposableDefault
 import com.bradetro.corelib.utils.subscribeNet
-import com.bradetro.corelib.utils.toJson
-import com.bradetro.corelib.utils.toObject
 import com.bradetro.corelib.utils.toast
 import com.bradetro.corelib.view.ShapeConstraintLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.valsalin.component.bean.body.SmsVerifyBody
-import com.valsalin.component.bean.response.SmsResponse
 import com.valsalin.component.http.ILoginService
 import com.valsalin.component.utils.Constant
 import com.valsalin.normal.R
@@ -122,8 +119,6 @@ class OperatorForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterForgetP
                     }, {
                         dismissLoadingDialog()
                         //校验成功
-                        var smsResponse = it.toJson().toObject(SmsResponse::class.java)
-                        smsResponse?.text.toast()
                         verfifySuccess(smsVerifyBody, it!!)
 
                     })
