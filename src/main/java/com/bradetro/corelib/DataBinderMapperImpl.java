@@ -1300,17 +1300,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Ids 0 to 4 are the binding variable ids, with 0 reserved for "_all". The capacity of 5
+     * Ids 0 to 6 are the binding variable ids of BR, with 0 reserved for "_all". The capacity of 7
      * matches the entry count, so the static block does not cause a resize.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "carrierInfo");
       sKeys.put(2, "driverInfo");
       sKeys.put(3, "item");
-      sKeys.put(4, "shipperInfo");
+      sKeys.put(4, "scanLineVo");
+      sKeys.put(5, "shipperInfo");
+      sKeys.put(6, "userInfo");
     }
   }
 

@@ -98,6 +98,11 @@ public class ComplainSearchListActivityBindingImpl extends ComplainSearchListAct
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing only clears the dirty state; hasPendingBindings then

@@ -66,6 +66,11 @@ public class DriversItemTitleBindingImpl extends DriversItemTitleBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Binding clears the dirty flag only, so hasPendingBindings becomes false.

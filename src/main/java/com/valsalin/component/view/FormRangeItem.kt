@@ -20,7 +20,7 @@ class FormRangeItem(
     var header: Boolean,
     var formData: HashMap<String, Any>
 ) : BaseItem(), ICheck {
-    override val layout: Int = R.layout.form_range_item
+    override fun getLayout(): Int = R.layout.form_range_item
 
     override fun onBinding(holder: ItemViewHolder) {
         super.onBinding(holder)

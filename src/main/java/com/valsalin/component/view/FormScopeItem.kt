@@ -22,7 +22,7 @@ class FormScopeItem(
     var formData: HashMap<String, Any>
 ) : BaseItem(), ICheck {
 
-    override val layout: Int = R.layout.form_scope_item
+    override fun getLayout(): Int = R.layout.form_scope_item
 
     override fun onBinding(holder: ItemViewHolder) {
         super.onBinding(holder)

@@ -1,0 +1,73 @@
+package com.bradetro.corelib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradetro.corelib.R;
+import com.valsalin.component.activity.CarChildChildItem;
+
+/**
+ * Binding for R.layout.car_child_child_item.
+ */
+public abstract class CarChildChildItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView contentTv;
+
+  @Bindable
+  protected CarChildChildItem mItem;
+
+  protected CarChildChildItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView contentTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentTv = contentTv;
+  }
+
+  public abstract void setItem(@Nullable CarChildChildItem item);
+
+  @Nullable
+  public CarChildChildItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static CarChildChildItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CarChildChildItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CarChildChildItemBinding>inflateInternal(inflater, R.layout.car_child_child_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CarChildChildItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CarChildChildItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CarChildChildItemBinding>inflateInternal(inflater, R.layout.car_child_child_item, null, false, component);
+  }
+
+  public static CarChildChildItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CarChildChildItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CarChildChildItemBinding)bind(component, view, R.layout.car_child_child_item);
+  }
+}
