@@ -130,7 +130,7 @@ class CarChildItem(
                 adapter.addItem(
                     CarChildChildItem(
                         "是否挂靠车辆：${
-                            if (data.isDepend() == "0") "否" else "是"
+                            if (data.isDepend == "0") "否" else "是"
                         }"
                     )
                 )
