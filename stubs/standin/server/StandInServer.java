@@ -69,6 +69,9 @@ public final class StandInServer {
         route("POST", "sys/user/modifyPwd", SignIn::modifyPwd);
         route("GET", "agreement/detail", SignIn::agreement);
         route("GET", "driver/verification/detail", SignIn::driverVerification);
+        // Pictures (IPubService)
+        route("POST", "file/upload", Files::upload);
+        route("GET", "file/*", Files::download);
     }
 
     private void route(String method, String path, Handler h) {

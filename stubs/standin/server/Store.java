@@ -32,6 +32,8 @@ final class Store {
     final Map<String, Integer> tokens = new HashMap<>();
     /** verify token (from captcha/smsVerify) -> the mobile it was issued for. */
     final Map<String, String> verifyTokens = new HashMap<>();
+    /** uploaded file id -> its type and bytes. */
+    final Map<String, StandInServer.Raw> files = new HashMap<>();
     final Random random = new Random();
 
     /** A store holding the seed: every top-level key whose value is an array is a collection. */

@@ -18,7 +18,7 @@ object WaterMarkUtils {
             val tmTv = view.findViewById<TextView>(R.id.tmTv)
             val addressTv = view.findViewById<TextView>(R.id.addressTv)
 
-            tmTv.text = formatDate(tm, "yyyy年MM月dd日 HH:mm:ss")
+            tmTv.text = tm.formatDate("yyyy年MM月dd日 HH:mm:ss")
             addressTv.text = addressContent
             if(src.width < 1080){
                 layoutView(view, 1080, 1920)
