@@ -15,7 +15,7 @@ import com.bradetro.corelib.databinding.ChooseActualDriverActivityMainBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.Logger
 import com.bradetro.corelib.utils.autoDisposableDefault
-import com.bradetro.corelib.utils.getRes
+import com.bradetro.corelib.utils.res
 import com.bradetro.corelib.utils.subscribeNetIncludeNull
 import com.bradetro.corelib.utils.toast
 import com.bradetro.magicadapter.MagicAdapter
@@ -86,7 +86,7 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
                                 context,
                                 DividerItemDecoration.VERTICAL
                             ).apply {
-                                setDrawable(getRes().getDrawable(R.drawable.common_list_divider))
+                                setDrawable(res.getDrawable(R.drawable.common_list_divider))
                             })
                         adapter = MagicAdapter().apply {
                             // drivers without a name are not listed

@@ -299,15 +299,15 @@ class GaodeMapLocationActivity : BaseDataBindingActivity<GaodeMapLocationActivit
                 // Rises to 0.5 at t = 0.5 (0.5 - 2·0² = 0.5) and falls back to 0 at t = 1 (0.5 -
                 // sqrt(0.5·0.5) = 0). At t = 0 it gives 0, so the marker starts and ends at its
                 // own position and peaks at half the lift.
-                interpolator = Interpolator {
+                setInterpolator(Interpolator {
                     // 模拟重加速度的interpolator
                     if (it <= 0.5) {
                         (0.5f - 2 * (0.5 - it) * (0.5 - it)).toFloat()
                     } else {
                         (0.5f - sqrt((it - 0.5f).toDouble() * (1.5f - it))).toFloat()
                     }
-                }
-                duration = 600
+                })
+                setDuration(600)
             }
             screenMarker?.setAnimation(animation)
             screenMarker?.startAnimation()

@@ -82,7 +82,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                         Logger.d("formlog", "getShipper failure")
                         dismissAllowingStateLoss()
                     },
-                    shipperSuccess(this)
+                    ShipperListCallback(this)
                 )
             }
             "实际承运人" -> {
@@ -92,7 +92,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                         Logger.d("formlog", "driverSearch failure")
                         dismissAllowingStateLoss()
                     },
-                    driverSearchSuccess(this)
+                    DriverListCallback(this)
                 )
             }
             "下游税率" -> {
@@ -213,9 +213,9 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
             "需要车型" -> {
                 // With a main vehicle type set, the choices come from the form's own vehicle-type
                 // price entries instead of the global server config.
-                if (FormComponent.isMainVehicleType) {
+                if (FormComponent.isMainVehicleType()) {
                     //可匹配车型信息
-                    val dtos = FormComponent.getVehicleTypePriceDtos()
+                    val dtos = FormComponent.vehicleTypePriceDtos
                     if (dtos.isNullOrEmpty()) {
                         "暂无车型数据".toast();dismissAllowingStateLoss(); return
                     }
@@ -273,9 +273,9 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
             }
 
             "需要车长" -> {
-                if (FormComponent.isMainVehicleType) {
+                if (FormComponent.isMainVehicleType()) {
                     //可匹配车长信息
-                    val dtos = FormComponent.getVehicleTypePriceDtos()
+                    val dtos = FormComponent.vehicleTypePriceDtos
                     if (dtos.isNullOrEmpty()) {
                         "暂无车长数据".toast();dismissAllowingStateLoss(); return
                     }
@@ -565,7 +565,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                     )
                 })
                 // projectItemClick decides what gets returned. This function only builds the rows.
-                adapter.setItemClick(projectItemClick(data, this, projectData))
+                adapter.setItemClick(ProjectItemClick(data, this, projectData))
                 it.adapter = adapter
                 requireView().findViewById<RecyclerView>(R.id.recyclerView).visible(true)
                 requireView().findViewById<ProgressBar>(R.id.progress).visible(false)
@@ -591,7 +591,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                         index == data.size - 1
                     )
                 })
-                adapter.setItemClick(lineItemClick(data,this,lineData))
+                adapter.setItemClick(LineItemClick(data,this,lineData))
                 it.adapter = adapter
                 requireView().findViewById<RecyclerView>(R.id.recyclerView).visible(true)
                 requireView().findViewById<ProgressBar>(R.id.progress).visible(false)
@@ -617,7 +617,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                         index == data.size - 1
                     )
                 })
-                adapter.setItemClick(goodsItemClick(data, this, goodsData))
+                adapter.setItemClick(GoodsItemClick(data, this, goodsData))
                 it.adapter = adapter
                 requireView().findViewById<RecyclerView>(R.id.recyclerView).visible(true)
                 requireView().findViewById<ProgressBar>(R.id.progress).visible(false)

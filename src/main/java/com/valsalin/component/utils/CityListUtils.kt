@@ -30,8 +30,8 @@ object CityListUtils {
         // The first lambda handles errors and ignores them, so a failed request leaves the
         // previous province list in place. The success lambda replaces the cache and then fills in
         // pinyin fields in place.
-        ILoginService.INSTANCE.areaAll.compose(SchedulersAndBodyTransformer()).autoDisposableDefault(lifecycleOwner).subscribeNet({}, {
-            setProvinceList(it)
+        ILoginService.INSTANCE.getAreaAll().compose(SchedulersAndBodyTransformer()).autoDisposableDefault(lifecycleOwner).subscribeNet({}, {
+            setProvinceList(it.toMutableList())
             if (getProvinceList()!!.size > 0) {
                 getProvinceList().forEach { parentCityResponce ->
                     parentCityResponce.pinyi = PingYinUtil.getPingYin(parentCityResponce.name)

@@ -30,7 +30,7 @@ class StartForResult(activity: FragmentActivity) {
         fragment?.let {
             // Only one listener is kept per fragment, so a second start replaces the first
             // caller's listener.
-            it.setListener(listener)
+            it.listener = listener
             it.startActivityForResult(intent, requestCode)
         }
     }

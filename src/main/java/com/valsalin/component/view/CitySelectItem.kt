@@ -30,7 +30,7 @@ class CitySelectItem(
     var commonDesc: String,
     var hasDivider: Boolean,
     var header: Boolean,
-    var formData: HashMap<String, Any>,
+    var formData: HashMap<String, Any?>,
     var block: ((IItem, Boolean) -> Unit)? = null
 ) : BaseItem(),
     ICheck {
@@ -112,7 +112,7 @@ class CitySelectItem(
         val bundle = Bundle()
         bundle.putString("showName", showName)
         bundle.putSerializable("formData", formData)
-        FormChooseDialogFragment.show(fragmentManager, bundle, "choose_data").setBlock { value, map ->
+        FormChooseDialogFragment.show(fragmentManager, bundle, "choose_data").block = { value, map ->
             val empty = inputEt.text.toString().trim().isBlank()
             inputEt.setText(value)
             // A new province or city invalidates the lower levels already chosen

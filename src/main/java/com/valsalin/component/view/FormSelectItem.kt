@@ -134,7 +134,7 @@ class FormSelectItem(
       fm,
       bundle,
       "choose_data"
-    ).setBlock { showValue, itemData ->
+    ).block = { showValue, itemData ->
       val blank = inputEt.text.toString().trim().isBlank()
       inputEt.setText(showValue)
       if (showName == "货主") {
