@@ -30,7 +30,7 @@ class CitySelectItem(
     var commonDesc: String,
     var hasDivider: Boolean,
     var header: Boolean,
-    var formData: HashMap<String, Any?>,
+    var formData: HashMap<String, Any>,
     var block: ((IItem, Boolean) -> Unit)? = null
 ) : BaseItem(),
     ICheck {
@@ -125,7 +125,7 @@ class CitySelectItem(
             }
             // Runs after the removals so the keys from the new choice are kept even if they reuse
             // a removed name.
-            formData.putAll(map)
+            formData.putAll(map as Map<String, Any>)
             Logger.d("devtag", "formData = $formData")
             block?.invoke(this@CitySelectItem, empty)
         }

@@ -36,7 +36,7 @@ class FormSelectItem(
   var hasDivider: Boolean,
   var header: Boolean,
   var apiType: Int,
-  var formData: HashMap<String, Any?>,
+  var formData: HashMap<String, Any>,
   var block: ((IItem, Boolean) -> Unit)? = null
 ) : BaseItem(), ICheck, StartForResultListener {
 
@@ -142,7 +142,7 @@ class FormSelectItem(
         // never outlive a change of owner.
         formData.clear()
       }
-      formData.putAll(itemData)
+      formData.putAll(itemData as Map<String, Any>)
       Logger.d("yfxu", "formData = $formData")
       block?.invoke(this, blank)
     }
@@ -173,7 +173,7 @@ class FormSelectItem(
     // Only requestCode 1024 with RESULT_OK and data is handled; anything else is ignored.
     if (requestCode == 1024 && resultCode == Activity.RESULT_OK && data != null) {
       val binding = viewHolder?.binding as FormSelectItemBinding
-      val formData = data.getSerializableExtra("formData") as HashMap<String, Any?>
+      val formData = data.getSerializableExtra("formData") as HashMap<String, Any>
       this.formData.putAll(formData)
       Logger.d("yfxu", "formData = ${this.formData}")
       // The shown text is always realCarrierName, even on the driver row, and becomes empty when
