@@ -15,6 +15,7 @@ import com.valsalin.normal.databinding.DriverLoginModActivityBindingImpl;
 import com.valsalin.normal.databinding.DriverNoticeActivityBindingImpl;
 import com.valsalin.normal.databinding.DriverRegiserActivityBindingImpl;
 import com.valsalin.normal.databinding.DriverRegisterForgetPsdActivityBindingImpl;
+import com.valsalin.normal.databinding.LoginActivityMainBindingImpl;
 import com.valsalin.normal.databinding.ShipperModifyActivityBindingImpl;
 import com.valsalin.normal.databinding.ShipperRegisterActivityBindingImpl;
 import com.valsalin.normal.databinding.ShipperRegisterForgetPsdActivityBindingImpl;
@@ -41,12 +42,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DRIVERNOTICEACTIVITY = 5;
   private static final int LAYOUT_DRIVERREGISERACTIVITY = 6;
   private static final int LAYOUT_DRIVERREGISTERFORGETPSDACTIVITY = 7;
-  private static final int LAYOUT_SHIPPERMODIFYACTIVITY = 8;
-  private static final int LAYOUT_SHIPPERREGISTERACTIVITY = 9;
-  private static final int LAYOUT_SHIPPERREGISTERFORGETPSDACTIVITY = 10;
-  private static final int LAYOUT_SPLASHACTIVITY = 11;
+  private static final int LAYOUT_LOGINACTIVITYMAIN = 8;
+  private static final int LAYOUT_SHIPPERMODIFYACTIVITY = 9;
+  private static final int LAYOUT_SHIPPERREGISTERACTIVITY = 10;
+  private static final int LAYOUT_SHIPPERREGISTERFORGETPSDACTIVITY = 11;
+  private static final int LAYOUT_SPLASHACTIVITY = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.base_login_activity, LAYOUT_BASELOGINACTIVITY);
@@ -56,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.driver_notice_activity, LAYOUT_DRIVERNOTICEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.driver_regiser_activity, LAYOUT_DRIVERREGISERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.driver_register_forget_psd_activity, LAYOUT_DRIVERREGISTERFORGETPSDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.login_activity_main, LAYOUT_LOGINACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.shipper_modify_activity, LAYOUT_SHIPPERMODIFYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.shipper_register_activity, LAYOUT_SHIPPERREGISTERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valsalin.normal.R.layout.shipper_register_forget_psd_activity, LAYOUT_SHIPPERREGISTERFORGETPSDACTIVITY);
@@ -112,6 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DriverRegisterForgetPsdActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for driver_register_forget_psd_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITYMAIN: {
+          if ("layout/login_activity_main_0".equals(tag)) {
+            return new LoginActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIPPERMODIFYACTIVITY: {
           if ("layout/shipper_modify_activity_0".equals(tag)) {
@@ -191,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/base_login_activity_0", com.valsalin.normal.R.layout.base_login_activity);
@@ -201,6 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/driver_notice_activity_0", com.valsalin.normal.R.layout.driver_notice_activity);
       sKeys.put("layout/driver_regiser_activity_0", com.valsalin.normal.R.layout.driver_regiser_activity);
       sKeys.put("layout/driver_register_forget_psd_activity_0", com.valsalin.normal.R.layout.driver_register_forget_psd_activity);
+      sKeys.put("layout/login_activity_main_0", com.valsalin.normal.R.layout.login_activity_main);
       sKeys.put("layout/shipper_modify_activity_0", com.valsalin.normal.R.layout.shipper_modify_activity);
       sKeys.put("layout/shipper_register_activity_0", com.valsalin.normal.R.layout.shipper_register_activity);
       sKeys.put("layout/shipper_register_forget_psd_activity_0", com.valsalin.normal.R.layout.shipper_register_forget_psd_activity);

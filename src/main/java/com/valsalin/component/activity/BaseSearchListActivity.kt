@@ -21,8 +21,7 @@ abstract class BaseSearchListActivity :  BaseDataBindingActivity<BaseSearchListA
      */
     protected var listFragment: CommonListFragment<*>? = null
 
-    override val layoutId: Int
-        get() = R.layout.base_search_list_activity
+    override fun getLayoutId(): Int = R.layout.base_search_list_activity
 
     override fun onCreateCalled(savedInstanceState: Bundle?) {
         val toolbar: Toolbar = findViewById(R.id.toolbar)

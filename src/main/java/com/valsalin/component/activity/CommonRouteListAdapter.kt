@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.extensions.visible
-import com.bradetro.corelib.utils.getRes
+import com.bradetro.corelib.utils.res
 import com.valsalin.component.base.view.list.adapter.CustomAdapter
 import com.valsalin.component.base.view.list.adapter.base.ViewHolder
 import com.valsalin.component.bean.LineListChild
@@ -22,17 +22,17 @@ class CommonRouteListAdapter(context: Context, var data: MutableList<LineListChi
     override fun convert(holder: ViewHolder, t: LineListChild, position: Int) {
         val rooView = holder.getView<ConstraintLayout>(R.id.rootLayout)
         val layoutParams = rooView.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams.marginStart = getRes().getDimensionPixelSize(R.dimen.dp_12)
-        layoutParams.marginEnd = getRes().getDimensionPixelSize(R.dimen.dp_12)
+        layoutParams.marginStart = res.getDimensionPixelSize(R.dimen.dp_12)
+        layoutParams.marginEnd = res.getDimensionPixelSize(R.dimen.dp_12)
         // The first row gets a 12dp top margin and the others 6dp, so adjacent rows are spaced 6 +
         // 6 = 12dp apart, matching the outer edges.
-        layoutParams.topMargin = if (position == 0) getRes().getDimensionPixelSize(R.dimen.dp_12)
-        else getRes().getDimensionPixelSize(R.dimen.dp_6)
+        layoutParams.topMargin = if (position == 0) res.getDimensionPixelSize(R.dimen.dp_12)
+        else res.getDimensionPixelSize(R.dimen.dp_6)
         // The last row is found against the current data size, so after items are appended the old
         // last row keeps its 12dp margin until it is bound again.
         layoutParams.bottomMargin =
-            if (position == data.size - 1) getRes().getDimensionPixelSize(R.dimen.dp_12)
-            else getRes().getDimensionPixelSize(R.dimen.dp_6)
+            if (position == data.size - 1) res.getDimensionPixelSize(R.dimen.dp_12)
+            else res.getDimensionPixelSize(R.dimen.dp_6)
         // The params are assigned back so the view picks up the changed margins.
         rooView.layoutParams = layoutParams
 

@@ -68,7 +68,7 @@ class CommonRoutsSearchListActivity : BaseSearchListActivity() {
      * searchContent is set before the refresh so the first request uses it.
      */
     private fun initData(searchContent: String = "") {
-        (getListFragment() as? CommonRouteListFragment)?.apply {
+        (listFragment as? CommonRouteListFragment)?.apply {
             this.searchContent = searchContent
             this.getNewDataFromNet()
         }

@@ -109,7 +109,7 @@ abstract class CommonListFragment<T> : BaseFragment(), OnRefreshListener, OnLoad
     open fun getItemDecoration(): RecyclerView.ItemDecoration {
         // The spacing is given in dp and converted to pixels, then used as the second value passed
         // to LinearDecoration.
-        return LinearDecoration(0, toPx(itemDecorationSpacing()).toInt(), 0, 0)
+        return LinearDecoration(0, itemDecorationSpacing().toPx().toInt(), 0, 0)
     }
 
     /**
