@@ -1,4 +1,4 @@
-/* Stand-in for the SimpleRatingBar library (com.willy.ratingbar, not served by Maven Central): the members this app calls. */
+/* Stand-in for SimpleRatingBar (com.willy.ratingbar, not served by Maven Central): the members this app calls. */
 package com.willy.ratingbar;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** A row of five stars; a tap on the n-th star sets the rating to n. */
+/** A row of five stars; tapping the n-th star sets the rating to n. */
 public class BaseRatingBar extends LinearLayout {
 
     public interface OnRatingChangeListener {
@@ -17,8 +17,8 @@ public class BaseRatingBar extends LinearLayout {
 
     private static final int NUM_STARS = 5;
 
-    private float rating;
-    private OnRatingChangeListener listener;
+    private float rating = NUM_STARS;
+    private OnRatingChangeListener onRatingChangeListener;
 
     public BaseRatingBar(Context context) {
         this(context, null);
@@ -27,36 +27,33 @@ public class BaseRatingBar extends LinearLayout {
     public BaseRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        for (int i = 1; i <= NUM_STARS; i++) {
+        for (int i = 0; i < NUM_STARS; i++) {
+            final int stars = i + 1;
             TextView star = new TextView(context);
+            star.setText("\u2605");
             star.setTextSize(28);
             star.setGravity(Gravity.CENTER);
-            star.setPadding(8, 0, 8, 0);
-            final int value = i;
-            star.setOnClickListener(v -> setRating(value, true));
+            star.setOnClickListener(v -> setRating(stars, true));
             addView(star);
         }
         showRating();
     }
 
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
-        this.listener = listener;
+        onRatingChangeListener = listener;
     }
 
     private void setRating(float rating, boolean fromUser) {
         this.rating = rating;
         showRating();
-        if (listener != null) {
-            listener.onRatingChange(this, rating, fromUser);
+        if (onRatingChangeListener != null) {
+            onRatingChangeListener.onRatingChange(this, rating, fromUser);
         }
     }
 
     private void showRating() {
         for (int i = 0; i < getChildCount(); i++) {
-            TextView star = (TextView) getChildAt(i);
-            boolean filled = i < rating;
-            star.setText(filled ? "★" : "☆");
-            star.setTextColor(filled ? Color.parseColor("#FFA000") : Color.GRAY);
+            ((TextView) getChildAt(i)).setTextColor(i < rating ? Color.rgb(0xFF, 0xA0, 0x00) : Color.LTGRAY);
         }
     }
 }

@@ -1,10 +1,10 @@
-/* Stand-in for the SimpleRatingBar library (com.willy.ratingbar, not served by Maven Central): the members this app calls. */
+/* Stand-in for SimpleRatingBar (com.willy.ratingbar, not served by Maven Central): the members this app calls. */
 package com.willy.ratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** The rating bar the layouts name; the library's version scales the tapped star. */
+/** The rating bar the comment screen shows (the library's scaling animation is left out). */
 public class ScaleRatingBar extends BaseRatingBar {
 
     public ScaleRatingBar(Context context) {
