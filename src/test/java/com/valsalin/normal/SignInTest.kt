@@ -6,11 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.bradetro.corelib.utils.Md5Utils
 import com.bradetro.xrouter.XRouter
 import com.bradetro.xrouter.XRouterSyncMethod
 import com.google.android.material.tabs.TabLayout
+import com.valsalin.component.activity.AgreeMentDetailActivity
 import com.valsalin.component.bean.auth.BizDriverVerificationVo
 import com.valsalin.component.utils.Cache
 import com.valsalin.normal.activity.driver.DriverForgetPsdActivity
@@ -117,6 +119,10 @@ class SignInTest {
         val empty = start(DriverLoginModActivity::class.java)
         empty.click(R.id.loginBtn)
         assertTrue(toasted("请输入正确的手机号"))
+        empty.click(R.id.agreementSecret)
+        val policy = start(AgreeMentDetailActivity::class.java, nextStarted()!!)
+        waitFor("the policy") { policy.findViewById<TextView>(R.id.detail).text.contains("我们会收集您的手机号") }
+        assertEquals("隐私政策", policy.findViewById<TextView>(R.id.toolbarTv).text.toString())
 
         login("13800000004", "wrong-one")
         assertTrue(toasted("密码错误"))
