@@ -1,0 +1,7 @@
+package com.valsalin.component.bean.body
+
+/** 投诉列表查询 */
+class ComplainBody {
+    var pageNum: Int = 1
+    var pageSize: Int = 10
+}
