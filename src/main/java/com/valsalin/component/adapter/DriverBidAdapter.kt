@@ -102,7 +102,7 @@ open class DriverBidAdapter(
         }
         holder?.getView<LinearLayout>(com.bradetro.corelib.R.id.item)?.click {
             // 跳转货源详情页面
-            if (Cache.loginUser?.role == 4) {
+            if (Cache.getLoginUser()?.role == 4) {
                 GoodsSourceDetailActivity.startActivity(
                     context,
                     t,

@@ -68,7 +68,7 @@ class DriverGrabListFragment : DriverPushListFragment(),WaybillServiceListener, 
         }
         // Errors are wrapped in a Throwable so the base class can handle them the same way for
         // first load and load-more.
-        subscribeNet(GoodsBillService.INSTANCE.getGoodsHallGrabList(body).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this),{
+        GoodsBillService.INSTANCE.getGoodsHallGrabList(body).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet({
             onResponseError(Throwable(it),isLoadMore)
         },{
             onNetResponseSuccess(it?.list,isLoadMore)
@@ -96,7 +96,7 @@ class DriverGrabListFragment : DriverPushListFragment(),WaybillServiceListener, 
             LayoutInflater.from(requireActivity()).inflate(R.layout.accept_waybill_dialog, null)
         view.findViewById<TextView>(R.id.title).text = "我要抢单"
         showLoadingDialog()
-        subscribeNet(GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this),{
+        GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNet({
             Logger.d("yzlhttp",it.toString())
             dismissLoadingDialog()
         },{

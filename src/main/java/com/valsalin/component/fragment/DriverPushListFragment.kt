@@ -112,7 +112,7 @@ open class DriverPushListFragment : CommonListFragment<WayBillResponce.WaybillBe
     }
 
     private fun fetchCarTypes() {
-        subscribeNet(GoodsBillService.INSTANCE.getDictConfig().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this),
+        GoodsBillService.INSTANCE.getDictConfig().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNet(
             {},{
                 carTypes = it?.data?.vehicleType
                 // The "all types" entry goes in at index 0 so it heads the pop list; a null data
@@ -149,7 +149,7 @@ open class DriverPushListFragment : CommonListFragment<WayBillResponce.WaybillBe
         // The request always asks for status 400, whatever status was passed to newInstance;
         // goodsFrom is not read here.
         body.status = arrayListOf(400)
-        subscribeNet(GoodsBillService.INSTANCE.getGoodsHallPushList(body).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this),
+        GoodsBillService.INSTANCE.getGoodsHallPushList(body).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet(
             {},{
                 onNetResponseSuccess(it?.list, isLoadMore)
             })
@@ -166,7 +166,7 @@ open class DriverPushListFragment : CommonListFragment<WayBillResponce.WaybillBe
         showLoadingDialog()
         // The agreement text loads while the dialog is already open; on failure the dialog stays
         // with no text and only the loading dialog is closed.
-        subscribeNet(GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this),
+        GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNet(
             {Logger.d("yzlhttp", it);dismissLoadingDialog()  },{
                 inflateView.findViewById<TextView>(R.id.agreeText).movementMethod = LinkMovementMethod.getInstance();
                 RichText.fromHtml(it?.data?.toString()).into(inflateView.findViewById(R.id.agreeText))
@@ -263,7 +263,7 @@ open class DriverPushListFragment : CommonListFragment<WayBillResponce.WaybillBe
 
                 // Roles 2 and 3 get the extra hint to dispatch a vehicle from waybill management;
                 // other roles get no subtitle.
-                if (Cache.loginUser?.role == 2||Cache.loginUser?.role==3){
+                if (Cache.getLoginUser()?.role == 2||Cache.getLoginUser()?.role==3){
                     ResultDialogUtil.showResultDialog("运单已接受", "请尽快前往运单管理派车完成运输", true, requireActivity())
                 }else{
                     ResultDialogUtil.showResultDialog("运单已接受", "", true, requireActivity())

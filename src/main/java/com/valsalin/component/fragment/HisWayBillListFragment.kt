@@ -95,7 +95,7 @@ class HisWayBillListFragment : CommonListFragment<WayBillResponce.WaybillBean>()
         // This history list only asks for waybills with these three status codes.
         body.waybillStatus = arrayListOf(800,2,1)
         body.pageNum = page
-        subscribeNet(GoodsBillService.INSTANCE.getWaybillList(body).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this),{
+        GoodsBillService.INSTANCE.getWaybillList(body).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet({
             onResponseError(Throwable(it),isLoadMore)
         },{
             onNetResponseSuccess(it?.list,isLoadMore)

@@ -37,7 +37,7 @@ class MyBidFragment : DriverBidListFragment() {
 		super.onActivityCreated(savedInstanceState)
 		// This restyles only for roles 2 and 3. It runs after super so the view already exists,
 		// and requireView throws if it does not.
-		if (Cache.loginUser?.role == 2 || Cache.loginUser?.role == 3) {
+		if (Cache.getLoginUser()?.role == 2 || Cache.getLoginUser()?.role == 3) {
 			requireView().findViewById<LinearLayout>(R.id.sortlayout)?.background = resources.getDrawable(R.color.color_white)
 			requireView().findViewById<TextView>(R.id.pickCity).setTextColor(resources.getColor(R.color.color_B3B3B3))
 			requireView().findViewById<TextView>(R.id.destCity).setTextColor(resources.getColor(R.color.color_B3B3B3))

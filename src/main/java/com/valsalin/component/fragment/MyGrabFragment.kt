@@ -27,7 +27,7 @@ class MyGrabFragment : DriverGrabListFragment() {
         // Only when the logged-in user's role is 2 or 3 is the sort bar restyled: white
         // background, grey text and down arrows. A null user or any other role keeps the look from
         // the base class.
-        if (Cache.loginUser?.role == 2 || Cache.loginUser?.role == 3) {
+        if (Cache.getLoginUser()?.role == 2 || Cache.getLoginUser()?.role == 3) {
             // 不灰色背景
             view!!.findViewById<LinearLayout>(com.bradetro.corelib.R.id.sortlayout)?.let {
                 it.background = resources.getDrawable(com.bradetro.corelib.R.color.color_white)

@@ -82,7 +82,7 @@ class PaySumFragment : CommonListFragment<BizbillResponse>() {
         mRefreshlayout!!.setBackgroundColor(resources.getColor(R.color.color_F4F4F4))
         val commitTv = rootView.findViewById<TextView>(R.id.commit_tv)
         val bottomParentLayout = rootView.findViewById<LinearLayout>(R.id.bottomParentLayout)
-        val loginUser = Cache.loginUser
+        val loginUser = Cache.getLoginUser()
         // This must be set before the adapter binds rows, because convert reads isShipper to
         // decide whether query type 5 shows checkboxes.
         isShipper = loginUser?.role == 1
@@ -205,7 +205,7 @@ class PaySumFragment : CommonListFragment<BizbillResponse>() {
                                                 "请选择支付项".toast()
                                                 dismissLoadingDialog()
                                             } else {
-                                                val loginUser = Cache.loginUser
+                                                val loginUser = Cache.getLoginUser()
                                                 // Both fields are sent as JSON strings. "smsCode"
                                                 // wraps the user's mobile number, and "payDto" is an
                                                 // array of billId/amount pairs.

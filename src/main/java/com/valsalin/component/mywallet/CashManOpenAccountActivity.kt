@@ -113,7 +113,7 @@ class CashManOpenAccountActivity: BaseDataBindingActivity<OpenAccountLayoutBindi
             // path.
             showLoadingDialog()
 
-            IUserService.INSTANCE.getWalletInfo( hashMapOf("userId" to Cache.loginUser?.userInfo?.id,
+            IUserService.INSTANCE.getWalletInfo( hashMapOf("userId" to Cache.getLoginUser()?.userInfo?.id,
                 "userType" to 7))
                 .compose(SchedulersAndBodyTransformerIncludeError()).autoDisposableDefault(this)
                 .subscribeNet({ dismissLoadingDialog() })
@@ -149,7 +149,7 @@ class CashManOpenAccountActivity: BaseDataBindingActivity<OpenAccountLayoutBindi
 
         // The name field is prefilled from the cached login user. It stays empty when no user is
         // cached.
-        nameEdit.setText(Cache.loginUser?.userInfo?.name)
+        nameEdit.setText(Cache.getLoginUser()?.userInfo?.name)
         // TYPE_CLASS_PHONE gives these fields a phone keypad for digit-only entry.
         phoneEdit.inputType = InputType.TYPE_CLASS_PHONE
         cardNumEdit.inputType = InputType.TYPE_CLASS_PHONE
@@ -229,7 +229,7 @@ class CashManOpenAccountActivity: BaseDataBindingActivity<OpenAccountLayoutBindi
             "mobilePhone" to mobile,
             "functionState" to 1,
             "opener" to memberName,
-            "userIdNum" to Cache.loginUser?.userInfo?.id,
+            "userIdNum" to Cache.getLoginUser()?.userInfo?.id,
             "userTypeState" to 7
         )
         IUserService.INSTANCE.createWallet(param).compose(

@@ -5,7 +5,7 @@ import com.valsalin.component.utils.Cache
 object WalletUtils {
     // Maps the login user's role to the wallet user type; unknown roles give 0
     fun getWalletUserType(): Int {
-        return when (Cache.loginUser?.role) {
+        return when (Cache.getLoginUser()?.role) {
             1 -> 2
             2 -> 3
             3 -> 5
@@ -18,10 +18,10 @@ object WalletUtils {
      * True only for roles 4 and 3; every other role, or no logged-in user, gives false.
      */
     fun isWalletOp(): Boolean {
-        if (Cache.loginUser?.role == 4) {
+        if (Cache.getLoginUser()?.role == 4) {
             return true
         }
-        if (Cache.loginUser?.role == 3) {
+        if (Cache.getLoginUser()?.role == 3) {
             return true
         }
         return false

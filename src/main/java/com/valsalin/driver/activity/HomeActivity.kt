@@ -98,7 +98,7 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
             lat = latitude ?: 0.0
             lng = longitude ?: 0.0
             trajectoryReport()
-            Env.setLocationAddress(address)
+            Env.locationAddress = address
         }
         checkSurvey()
     }
@@ -139,39 +139,39 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
         if (lng <= 0.0 || lat <= 0.0) {
             return
         }
-        // Cache.loginUserId is force-unwrapped; reporting without a logged-in user throws.
+        // Cache.getLoginUserId() is force-unwrapped; reporting without a logged-in user throws.
         val param = mutableMapOf(
-                "driverId" to Cache.loginUserId!!,
+                "driverId" to Cache.getLoginUserId()!!,
                 "lng" to lng,
                 "lat" to lat,
                 "type" to "1")
-        subscribeNet(GoodsBillService.INSTANCE.trajectoryReport(param)
-                .compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this), {
+        GoodsBillService.INSTANCE.trajectoryReport(param)
+                .compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNet({
         }, {
         })
 
     }
 
     private fun getDriverStatus(){
-        subscribeNet(IdriverService.INSTANCE.drvierStatus().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this),
+        IdriverService.INSTANCE.drvierStatus().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNet(
             {
 
             },{resp->
                 resp?.data?.let {
-                    DriverCache.driverStatusVo = it
+                    DriverCache.setDriverStatusVo(it)
                 }
             })
     }
 
     private fun getDriverVerficationDetail() {
-        subscribeNet(IdriverService.INSTANCE.driverVerficationDetail().compose(
+        IdriverService.INSTANCE.driverVerficationDetail().compose(
             SchedulersAndBodyTransformer()
-        ).autoDisposableDefault(this), {
+        ).autoDisposableDefault(this).subscribeNet({
 
         }, {
             // Posting AuthorEvent reruns refreshAuthorUi, so the start tab is chosen again once
             // verification data arrives.
-            DriverCache.driverVerfication = it
+            DriverCache.setDriverVerfication(it)
             EventBus.getDefault().post(AuthorEvent())
         })
     }
@@ -189,7 +189,7 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
 
     private fun refreshAuthorUi() {
         // The user's driver type is kept in step with the cached auth type before tabs are chosen.
-        Cache.loginUser?.driverType = DriverCache.getAuthType()
+        Cache.getLoginUser()?.driverType = DriverCache.getAuthType()
 
         // Auth types 0 and 1 (not yet verified) and 3 land on the last tab; only type 2 starts on
         // the goods hall. Other values leave the current tab unchanged.
@@ -490,9 +490,9 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
     }
 
     fun checkBizVehicleDetail(scanContent: String?) {
-        subscribeNetIncludeNull(IdriverService.INSTANCE.getBindCars(Cache.loginUserId,1).compose(
+        IdriverService.INSTANCE.getBindCars(Cache.getLoginUserId(),1).compose(
             SchedulersAndBodyTransformerIncludeNull()
-        ).autoDisposableDefault(this),{
+        ).autoDisposableDefault(this).subscribeNetIncludeNull({
             dismissLoadingDialog()
         },{
             // One bound vehicle is checked for review status first; with two or more, the review
@@ -502,9 +502,9 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
                 if (it.size >= 2) {
                     getLoadingConfig(null,scanContent)
                 } else {
-                    subscribeNet(IdriverService.INSTANCE.distVehicleDetail(Cache.loginUserId, it[0].vehicleId).compose(
+                    IdriverService.INSTANCE.distVehicleDetail(Cache.getLoginUserId(), it[0].vehicleId).compose(
                         SchedulersAndBodyTransformerIncludeNull()
-                    ).autoDisposableDefault(this),{
+                    ).autoDisposableDefault(this).subscribeNet({
                         dismissLoadingDialog()
                     },{
                         // A missing detail becomes an empty VechicleDetail, whose null
@@ -540,10 +540,10 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
     }
 
     fun getLoadingConfig(detail: VechicleDetail?,scanContent: String?) {
-        var loginId = Cache.loginUser?.userInfo?.id?.toInt()
-        subscribeNet(IdriverService.INSTANCE.getLoadingConifg(loginId).compose(
+        var loginId = Cache.getLoginUser()?.userInfo?.id?.toInt()
+        IdriverService.INSTANCE.getLoadingConifg(loginId).compose(
             SchedulersAndBodyTransformerIncludeNull()
-        ).autoDisposableDefault(this),{
+        ).autoDisposableDefault(this).subscribeNet({
             dismissLoadingDialog()
         },{
             // Only a config value of 1 allows creating an order; null or any other value shows the
@@ -565,9 +565,9 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
         var real_code = if (!TextUtils.isEmpty(code)) code else scanContent ?: ""
         //运单二维码
         if (!TextUtils.isEmpty(type) && type != "1") {
-            subscribeNet(IdriverService.INSTANCE.infoByCode(real_code).compose(
+            IdriverService.INSTANCE.infoByCode(real_code).compose(
                 SchedulersAndBodyTransformerIncludeNull()
-            ).autoDisposableDefault(this),{
+            ).autoDisposableDefault(this).subscribeNet({
                 dismissLoadingDialog()
             },{
                 dismissLoadingDialog()
@@ -577,7 +577,7 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
                         this@HomeActivity,
                         it.data?.adaptOld(),
                         detail,
-                        Cache.loginUser?.userInfo,
+                        Cache.getLoginUser()?.userInfo,
                         2
                     )
                 }else if(type == "3"){
@@ -603,7 +603,7 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
                         this@HomeActivity,
                         scanLineInfo,
                         detail,
-                        Cache.loginUser?.userInfo,
+                        Cache.getLoginUser()?.userInfo,
                         5)
                 }
             })
@@ -615,17 +615,17 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
     }
 
     private fun getBizVehicleDetail() {
-        subscribeNetIncludeNull(IdriverService.INSTANCE.getBindCars(Cache.loginUserId,1).compose(
+        IdriverService.INSTANCE.getBindCars(Cache.getLoginUserId(),1).compose(
             SchedulersAndBodyTransformerIncludeNull()
-        ).autoDisposableDefault(this),{
+        ).autoDisposableDefault(this).subscribeNetIncludeNull({
 
         },{
             if (it != null && it.size > 0) {
                 Log.e("xxxx","存在绑定车辆")
-                Cache.loginUser?.boundVehicle = true
+                Cache.getLoginUser()?.boundVehicle = true
                 // Reassigning the same object through the setter is what lets Cache record the
                 // changed boundVehicle flag.
-                Cache.loginUser = Cache.loginUser
+                Cache.setLoginUser(Cache.getLoginUser())
             }
         })
     }
@@ -634,9 +634,9 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
      * 检查问卷调查
      */
     private fun checkSurvey() {
-        subscribeNetIncludeNull(IdriverService.INSTANCE.checkSurvey().compose(
+        IdriverService.INSTANCE.checkSurvey().compose(
             SchedulersAndBodyTransformerIncludeNull()
-        ).autoDisposableDefault(this),{
+        ).autoDisposableDefault(this).subscribeNetIncludeNull({
             
         },{
             // A non-blank response is passed to the questionnaire screen; null or blank means no

@@ -269,7 +269,7 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
         contentView.findViewById<TextView>(R.id.goodsName).text = mWayBill.goodsName ?: ""
         val weightUnit = ServerConfigUtils.getCommonTypeLable(
             mWayBill.weightUnit?.toString() ?: "",
-            ServerConfigUtils.weightUnit
+            ServerConfigUtils.getWeightUnit()
         )
         // These fields are filled only when the values are present. Otherwise the layout text
         // stays.
@@ -443,7 +443,7 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
         contentView.findViewById<TextView>(R.id.goodsName).text = mWayBill!!.goodsName ?: ""
         val weightUnit = ServerConfigUtils.getCommonTypeLable(
             mWayBill!!.weightUnit?.toString() ?: "",
-            ServerConfigUtils.weightUnit
+            ServerConfigUtils.getWeightUnit()
         )
         if (!TextUtils.isEmpty(mWayBill!!.goodsWeight?.toString())) {
             contentView.findViewById<TextView>(R.id.goodsWeight).text =

@@ -108,7 +108,7 @@ class TabMineFragment : BaseDataBindingFragment<FragmentTabMinefragmentBinding>(
     }
 
     fun GoToAuthPage(){
-        DriverCache.getBizDriverVerificationVo()?.let {
+        DriverCache.getDriverVerficationVo()?.let {
             // Status 0 starts verification, 1 to 4 show the review result, 5 shows verified info;
             // other values do nothing and show no toast.
             when(it.verifyStatus){
@@ -280,7 +280,7 @@ class TabMineFragment : BaseDataBindingFragment<FragmentTabMinefragmentBinding>(
                                     dialog.dismiss()
                                     // The dialog opens the account page only when verification
                                     // details are cached, because that activity needs them.
-                                    val vo = DriverCache.getBizDriverVerificationVo()
+                                    val vo = DriverCache.getDriverVerficationVo()
                                     vo?.let {
                                         OliOpenAccountActivity.startActivity(requireContext(),vo)
                                     }?: let {

@@ -60,8 +60,8 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity(){
     private fun loadDriverList() {
         // Role 2 loads drivers by carrier id; every other role, including a null login user, takes
         // the operator query with a possibly null id.
-        if(Cache.loginUser!=null&&Cache.loginUser!!.role == 2){
-            GoodsBillService.INSTANCE.driverByCarrierIdBiz(Cache.loginUser?.userInfo?.id?.toInt())
+        if(Cache.getLoginUser()!=null&&Cache.getLoginUser()!!.role == 2){
+            GoodsBillService.INSTANCE.driverByCarrierIdBiz(Cache.getLoginUser()?.userInfo?.id?.toInt())
                     .compose(SchedulersAndBodyTransformer())
                     .autoDisposableDefault(this)
                     .subscribeNet({}, {
@@ -72,7 +72,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity(){
                         driverList?.addAll(it)
                     })
         }else{
-            GoodsBillService.INSTANCE.driverByOperator(Cache.loginUser?.userInfo?.id?.toInt())
+            GoodsBillService.INSTANCE.driverByOperator(Cache.getLoginUser()?.userInfo?.id?.toInt())
                     .compose(SchedulersAndBodyTransformer())
                     .autoDisposableDefault(this)
                     .subscribeNet({}, {
@@ -146,9 +146,9 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity(){
                 body.driverPhone = item.mobile
                 // The logged-in user becomes the real carrier; role is passed through as the
                 // carrier type.
-                body.realCarrierId = Cache.loginUser?.userInfo?.id?.toInt()
-                body.realCarrierName = Cache.loginUser?.userInfo?.name
-                body.realCarrierType = Cache.loginUser?.role
+                body.realCarrierId = Cache.getLoginUser()?.userInfo?.id?.toInt()
+                body.realCarrierName = Cache.getLoginUser()?.userInfo?.name
+                body.realCarrierType = Cache.getLoginUser()?.role
                 body.truckNo = item.vehicleNo
             }
 

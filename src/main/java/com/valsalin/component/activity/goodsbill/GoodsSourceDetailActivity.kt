@@ -201,7 +201,7 @@ open class GoodsSourceDetailActivity :
                             // before grabbing. Other roles go straight to the request.
                             if (Cache?.loginUser?.role == 4) {
                                 if (Cache?.loginUser == null ||
-                                    Cache.loginUser?.verifyStatus != 5
+                                    Cache.getLoginUser()?.verifyStatus != 5
                                 ) {
                                     "司机信息未认证".toast()
                                     return
@@ -522,13 +522,13 @@ open class GoodsSourceDetailActivity :
         findViewById<TextView>(R.id.goodsType).text =
             ServerConfigUtils.getCommonTypeLable(
                 mOrderBill.goodsType?.toString() ?: "",
-                mList = ServerConfigUtils.goodsType,
+                mList = ServerConfigUtils.getGoodsType(),
                 default = "--"
             )
 
         findViewById<TextView>(R.id.requireCarType).text = ServerConfigUtils.getCommonTypeLable(
             mOrderBill.requireCarType?.toString() ?: "",
-            mList = ServerConfigUtils.vehicleType,
+            mList = ServerConfigUtils.getVehicleType(),
             default = "--"
         )
 
@@ -545,7 +545,7 @@ open class GoodsSourceDetailActivity :
             findViewById<TextView>(R.id.goodsWeight).text =
                 "${mOrderBill.goodsWeight}" + ServerConfigUtils.getCommonTypeLable(
                     mOrderBill.weightUnit?.toString() ?: "",
-                    mList = ServerConfigUtils.weightUnit
+                    mList = ServerConfigUtils.getWeightUnit()
                 )
         } else {
             findViewById<TextView>(R.id.goodsWeight).text = "--"
@@ -560,7 +560,7 @@ open class GoodsSourceDetailActivity :
         if (mOrderBill.goodsNumber != null) {
             findViewById<TextView>(R.id.numUnit).text = ServerConfigUtils.getCommonTypeLable(
                 mOrderBill.weightUnit?.toString() ?: "",
-                mList = ServerConfigUtils.weightUnit,
+                mList = ServerConfigUtils.getWeightUnit(),
                 default = "--"
             )
         } else {

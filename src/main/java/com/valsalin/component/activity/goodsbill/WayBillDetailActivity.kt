@@ -215,23 +215,23 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     realSendTime.text = mWayBill.realSendTime?.formatDate("yyyy-MM-dd HH:mm")
     realArrivalTime.text = mWayBill.realArrivalTime?.formatDate("yyyy-MM-dd HH:mm")
     if (mWayBill.goodsWeight!=null) {
-      goodsWeight.text = mWayBill.goodsWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+      goodsWeight.text = mWayBill.goodsWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
     } else {
       goodsWeight.text = "--"
     }
     if (mWayBill.goodsNumber!=null) {
       // goodsNumber is labelled with the weight unit, the same as the weights.
-      goodsNumber.text = mWayBill.goodsNumber.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+      goodsNumber.text = mWayBill.goodsNumber.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
     } else {
       goodsNumber.text = "--"
     }
     if (mWayBill.shippingWeight!=null) {
-      shippingWeight.text = mWayBill.shippingWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+      shippingWeight.text = mWayBill.shippingWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
     } else {
       shippingWeight.text = "--"
     }
     if (mWayBill.landedWeight!=null) {
-      landedWeight.text = mWayBill.landedWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+      landedWeight.text = mWayBill.landedWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
     } else {
       landedWeight.text = "--"
     }
@@ -252,8 +252,8 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     consignerName.text = mWayBill.consignerName.orEmpty() + mWayBill.consignerPhone.orEmpty()
     receiverName.text = mWayBill.receiverName.orEmpty() + mWayBill.receiverPhone.orEmpty()
     //司机角色且 driverType 为 1 或 3 时不展示金额
-    if (Cache.loginUser?.role == 4 && (Cache.loginUser?.driverType == 1||
-        Cache.loginUser?.driverType == 3)
+    if (Cache.getLoginUser()?.role == 4 && (Cache.getLoginUser()?.driverType == 1||
+        Cache.getLoginUser()?.driverType == 3)
     ) {
       priceLayout.visibility = View.GONE
     }
@@ -263,7 +263,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     }
 
     //状态判断，设置底部操作栏
-    WaybillStatusUtil.setBottomStatus(Cache.loginUser?.role,mWayBill.waybillStatus, bottom,mWayBill)
+    WaybillStatusUtil.setBottomStatus(Cache.getLoginUser()?.role,mWayBill.waybillStatus, bottom,mWayBill)
 
     //支付信息
     transportPay.text = mWayBill.transportPay?.formatRMB()
@@ -324,7 +324,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     photoList?.let {
       // Role 5 is passed as the upload manager's boolean flag; the photos are handed to
       // PubTaskUploadListener, which routes them by addImgType.
-      pubTaskManager.pubMedias(this, Cache.loginUser?.role == 5,it, PubTaskUploadListener(this))
+      pubTaskManager.pubMedias(this, Cache.getLoginUser()?.role == 5,it, PubTaskUploadListener(this))
     }
   }
 
@@ -575,7 +575,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
 
     view.goodsName.text = mWayBill.goodsName.orEmpty()
 
-    val unitName = ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+    val unitName = ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
     if (!TextUtils.isEmpty(mWayBill.goodsWeight)) {
       view.goodsWeight.text = mWayBill.goodsWeight.orEmpty()+unitName
     }
@@ -752,7 +752,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
 
     view.goodsName.text = mWayBill.goodsName.orEmpty()
 
-    var unitName = ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+    var unitName = ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
 
     if (!TextUtils.isEmpty(mWayBill.goodsWeight)) {//自定义单位
       view.goodsWeight.text = mWayBill.goodsWeight.orEmpty()+unitName
@@ -975,7 +975,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
             complaintBody.type = code[0]
             complaintBody.reason = view.findViewById<EditText>(R.id.descriptionEt).text.toString()
             complaintBody.priority = 1
-            complaintBody.createUserName = Cache.loginUser?.username
+            complaintBody.createUserName = Cache.getLoginUser()?.username
             complaintBody.receiverUid = mWayBill.opUid
             complaintBody.receiverName = mWayBill.opName
             complaintBody.senderUid = mWayBill.owUid

@@ -26,10 +26,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
     fun ocrIdCardInfo(fontImageUrl: String?, endImageUrl: String?, requestType: RequestType) {
         // ocrIdCard receives the back image URL first and the front image URL second, the reverse
         // of this method's parameter order.
-        subscribeNet(
-            IOcrService.INSTANCE.ocrIdCard(endImageUrl, fontImageUrl)
+        IOcrService.INSTANCE.ocrIdCard(endImageUrl, fontImageUrl)
                 .compose(SchedulersAndBodyTransformerIncludeError())
-                .autoDisposableDefault(lifecycleOwner), {
+                .autoDisposableDefault(lifecycleOwner).subscribeNet({
                 // The first lambda handles stream errors and the second handles a delivered
                 // response, so both paths end in exactly one listener call.
                 httpListener!!.onFailure(requestType)
@@ -50,9 +49,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
     fun ocrBankCard(imageUrl: String, requestType: RequestType) {
         // The request is bound to lifecycleOwner through autoDisposableDefault, so its lifetime
         // follows that owner.
-        subscribeNet(IOcrService.INSTANCE.orcBackCard(imageUrl)
+        IOcrService.INSTANCE.orcBackCard(imageUrl)
             .compose(SchedulersAndBodyTransformerIncludeError())
-            .autoDisposableDefault(lifecycleOwner), {
+            .autoDisposableDefault(lifecycleOwner).subscribeNet({
             httpListener!!.onFailure(requestType)
         }, {
             if (it.code == 0&&it.data!=null) {
@@ -68,9 +67,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
      fun ocrBusinessLicense(imageUrl: String?, requestType: RequestType) {
         // imageUrl may be null here, unlike the other single-image OCR calls, and it is passed to
         // the service unchanged.
-        subscribeNet(IOcrService.INSTANCE.ocBusinessLicense(imageUrl)
+        IOcrService.INSTANCE.ocBusinessLicense(imageUrl)
             .compose(SchedulersAndBodyTransformerIncludeError())
-            .autoDisposableDefault(lifecycleOwner), {
+            .autoDisposableDefault(lifecycleOwner).subscribeNet({
             httpListener!!.onFailure(requestType)
         }, {
             if (it.code == 0&&it.data!=null) {
@@ -84,9 +83,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
 
    //驾照
      fun ocrDrivingLicense(imageUrl: String, requestType: RequestType) {
-        subscribeNet(IOcrService.INSTANCE.ocrDrivingLicense(imageUrl)
+        IOcrService.INSTANCE.ocrDrivingLicense(imageUrl)
             .compose(SchedulersAndBodyTransformerIncludeError())
-            .autoDisposableDefault(lifecycleOwner), {
+            .autoDisposableDefault(lifecycleOwner).subscribeNet({
             httpListener!!.onFailure(requestType)
         }, {
             if (it.code == 0&&it.data!=null) {
@@ -100,9 +99,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
 
     //行驶证识别
      fun ocrVechileLicense(imageUrl: String, requestType: RequestType) {
-        subscribeNet(IOcrService.INSTANCE.ocrVehicleLicense(imageUrl)
+        IOcrService.INSTANCE.ocrVehicleLicense(imageUrl)
             .compose(SchedulersAndBodyTransformerIncludeError())
-            .autoDisposableDefault(lifecycleOwner), {
+            .autoDisposableDefault(lifecycleOwner).subscribeNet({
             httpListener!!.onFailure(requestType)
         }, {
             if (it.code == 0&&it.data!=null) {
@@ -116,9 +115,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
 
      //道路运输证识别
      fun ocrQualificationLicense(imageUrl: String, requestType: RequestType) {
-        subscribeNet(IOcrService.INSTANCE.ocrQualification(imageUrl)
+        IOcrService.INSTANCE.ocrQualification(imageUrl)
             .compose(SchedulersAndBodyTransformerIncludeError())
-            .autoDisposableDefault(lifecycleOwner), {
+            .autoDisposableDefault(lifecycleOwner).subscribeNet({
             httpListener!!.onFailure(requestType)
         }, {
             if (it.code == 0&&it.data!=null) {
@@ -131,10 +130,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
 
 
      fun ocrRcognizeLicense(imageUrl: String, requestType: RequestType) {
-        subscribeNet(
-            IOcrService.INSTANCE.ocrRcognize(imageUrl)
+        IOcrService.INSTANCE.ocrRcognize(imageUrl)
             .compose(SchedulersAndBodyTransformerIncludeError())
-            .autoDisposableDefault(lifecycleOwner), {
+            .autoDisposableDefault(lifecycleOwner).subscribeNet({
             httpListener!!.onFailure(requestType)
         }, {
             if (it.code == 0&&it.data!=null) {
@@ -155,10 +153,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
     ) {
         // The verification calls use SchedulersAndBodyTransformer instead of the IncludeError
         // variant. Their success lambdas forward the value as-is, without checking code or data.
-        subscribeNet(
-            IOcrService.INSTANCE.enterPriseVertifcation(bussinessVerficationDto)
+        IOcrService.INSTANCE.enterPriseVertifcation(bussinessVerficationDto)
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposableDefault(lifecycleOwner), {
+            .autoDisposableDefault(lifecycleOwner).subscribeNet({
             httpListener!!.onFailure(requestType)
         }, {
             // onSuccess gets the transformed body itself, not a data field, so listeners must
@@ -172,10 +169,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
         personalVertifiacationDto: PersonalVertifiacationDto?,
         requestType: RequestType
     ) {
-        subscribeNet(
-            IOcrService.INSTANCE.shipPersonalVerification(personalVertifiacationDto)
+        IOcrService.INSTANCE.shipPersonalVerification(personalVertifiacationDto)
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposableDefault(lifecycleOwner), {
+            .autoDisposableDefault(lifecycleOwner).subscribeNet({
             httpListener!!.onFailure(requestType)
         }, {
             httpListener!!.onSuccess(requestType, it)
@@ -187,10 +183,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
      * A null verfiyDto is passed straight to the service and is not rejected here.
      */
     fun startVertification(verfiyDto: VerfiyDto?, requestType: RequestType) {
-        subscribeNet(
-            IOcrService.INSTANCE.startVerfiy(verfiyDto)
+        IOcrService.INSTANCE.startVerfiy(verfiyDto)
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposableDefault(lifecycleOwner), {
+            .autoDisposableDefault(lifecycleOwner).subscribeNet({
             httpListener!!.onFailure(requestType)
         }, {
             httpListener!!.onSuccess(requestType, it)
@@ -201,10 +196,9 @@ class OcrModel constructor(listener: HttpListener, var lifecycleOwner: Lifecycle
     fun shipperVerficationDetail(requestType: RequestType) {
         // This call takes no request body, and only requestType identifies its result to the
         // listener.
-        subscribeNet(
-            IOcrService.INSTANCE.shipperVerficationDetail()
+        IOcrService.INSTANCE.shipperVerficationDetail()
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposableDefault(lifecycleOwner), {
+            .autoDisposableDefault(lifecycleOwner).subscribeNet({
             httpListener!!.onFailure(requestType)
         }, {
             httpListener!!.onSuccess(requestType, it)

@@ -44,7 +44,7 @@ class CardListFragment : CommonListFragment<BindBankCardInfo>() {
     }
 
     override fun getAdapter(): RecyclerView.Adapter<*> {
-        val adapter = CardListAdapter(requireContext(), getMListDatas())
+        val adapter = CardListAdapter(requireContext(), mListDatas)
         adapter.cardListFragment = this
         adapter.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener {
 
@@ -97,7 +97,7 @@ class CardListFragment : CommonListFragment<BindBankCardInfo>() {
 
     override fun requestNetData(page: Int?, isLoadMore: Boolean) {
         // The card list is not paged, so a load-more request just ends
-        if (getMListDatas().size > 0 && isLoadMore) {
+        if (mListDatas.size > 0 && isLoadMore) {
             onNetResponseSuccess(null, isLoadMore)
         } else {
             // The request carries the wallet's subAcctNo from Cache; with no wallet info, the

@@ -32,7 +32,7 @@ class ChargeRecordFragment : BackStatementBaseFragment<PaymentRecord>() {
     }
 
     override fun getAdapter(): RecyclerView.Adapter<*> {
-        return ChargeRecordAdapter(requireActivity(), getMListDatas())
+        return ChargeRecordAdapter(requireActivity(), mListDatas)
     }
 
     /**

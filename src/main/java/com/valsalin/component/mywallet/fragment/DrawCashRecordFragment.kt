@@ -28,12 +28,12 @@ class DrawCashRecordFragment : BackStatementBaseFragment<DrawCashRecord> () {
             "endDate" to endDate,
             "pageNum" to page,
             "queryFlag" to 2,
-            "subAcctNo" to Cache.walletInfo?.subAcctNo
+            "subAcctNo" to Cache.getWalletInfo()?.subAcctNo
         )
 
         // Failures are wrapped in a Throwable and passed on with isLoadMore, so the base fragment
         // can tell a failed first page from a failed load-more. A null body passes a null list on.
-        subscribeNet(IUserService.INSTANCE.getDrawCashList(params).compose(SchedulersAndBodyTransformer<DrawCashRecordList>()).autoDisposableDefault(this), {
+        IUserService.INSTANCE.getDrawCashList(params).compose(SchedulersAndBodyTransformer<DrawCashRecordList>()).autoDisposableDefault(this).subscribeNet({
             onResponseError(Throwable(it), isLoadMore)
         }, {
             onNetResponseSuccess(it?.list, isLoadMore)

@@ -27,10 +27,10 @@ class TransactionRecordFragment : BackStatementBaseFragment<TransactionRecord> (
             "endDate" to endDate,
             "pageNum" to page,
             "queryFlag" to 1,
-            "subAcctNo" to Cache.walletInfo?.subAcctNo
+            "subAcctNo" to Cache.getWalletInfo()?.subAcctNo
         )
 
-        subscribeNet(IUserService.INSTANCE.getTransactionList(params).compose(SchedulersAndBodyTransformer<TransactionRecordList>()).autoDisposableDefault(this), {
+        IUserService.INSTANCE.getTransactionList(params).compose(SchedulersAndBodyTransformer<TransactionRecordList>()).autoDisposableDefault(this).subscribeNet({
             onResponseError(Throwable(it), isLoadMore)
         }, {
             onNetResponseSuccess(it?.list, isLoadMore)

@@ -101,14 +101,14 @@ class FuBangCashActivity : BaseDataBindingActivity<FbCashLayoutBinding>() {
         }.run {
 
             //手机号
-            setText(Cache.fbWalletInfo?.mobile)
+            setText(Cache.getFbWalletInfo()?.mobile)
         }
 
         //可用余额
-        if (Cache.fbWalletInfo?.subAcctAvailBal != null) {
+        if (Cache.getFbWalletInfo()?.subAcctAvailBal != null) {
             // allAmt stays 0.0 when no balance is cached. In that case the cap in afterTextChanged
             // resets any positive entry to 0.0.
-            allAmt = Cache.fbWalletInfo?.subAcctAvailBal!!.toDouble()
+            allAmt = Cache.getFbWalletInfo()?.subAcctAvailBal!!.toDouble()
         }
         findViewById<TextView>(R.id.availBalText).text = "${allAmt}"
         findViewById<TextView>(R.id.allAmtBtn).click {
@@ -186,7 +186,7 @@ class FuBangCashActivity : BaseDataBindingActivity<FbCashLayoutBinding>() {
     private fun requestCardList() {
         showLoadingDialog()
 
-        IFuBangService.instance.getBindCard(hashMapOf("userId" to Cache.getLoginUserId(), "userType" to WalletUtils.walletUserType))
+        IFuBangService.INSTANCE.getBindCard(hashMapOf("userId" to Cache.getLoginUserId(), "userType" to WalletUtils.getWalletUserType()))
                 .compose(SchedulersAndBodyTransformer())
                 .autoDisposableDefault(this)
                 .subscribeNet({
@@ -218,9 +218,9 @@ class FuBangCashActivity : BaseDataBindingActivity<FbCashLayoutBinding>() {
 
         showLoadingDialog()
 
-        IFuBangService.instance.cashToCardNoIdenty(hashMapOf(
+        IFuBangService.INSTANCE.cashToCardNoIdenty(hashMapOf(
                 "cashAmtMoney" to findViewById<AppCompatEditText>(R.id.amtEditText).text.toString(),
-                "acctNo" to Cache.fbWalletInfo?.subAcctNo,
+                "acctNo" to Cache.getFbWalletInfo()?.subAcctNo,
                 "takeCashAcctNoCar" to currentBindCard?.memberAcctNo
         ))
                 .compose(SchedulersAndBodyTransformer())

@@ -98,8 +98,8 @@ class FuBangOpenAccountActivity : BaseDataBindingActivity<FbOpenAccountLayoutBin
         val map=hashMapOf(
             "acctNo" to memberAcctNo,
             "mobile" to mobile,
-            "userId" to Cache.loginUserId,
-            "userType" to WalletUtils.walletUserType
+            "userId" to Cache.getLoginUserId(),
+            "userType" to WalletUtils.getWalletUserType()
         )
         // Binding dispatches results to the main thread via the transformer; autoDisposableDefault
         // ties the subscription to this activity's lifecycle.

@@ -119,7 +119,7 @@ class FuBangWalletActivity: BaseDataBindingActivity<FbWalletLayoutBinding>() {
     private fun requestWalletInfo() {
         showLoadingDialog()
         showEmpty()
-        IFuBangService.INSTANCE.getWalletInfo(hashMapOf("userId" to Cache.loginUserId, "userType" to WalletUtils.getWalletUserType()))
+        IFuBangService.INSTANCE.getWalletInfo(hashMapOf("userId" to Cache.getLoginUserId(), "userType" to WalletUtils.getWalletUserType()))
                 .compose (SchedulersAndBodyTransformerIncludeError()).run {
                     autoDisposableDefault(this@FuBangWalletActivity).subscribeNet(
                             {
@@ -161,7 +161,7 @@ class FuBangWalletActivity: BaseDataBindingActivity<FbWalletLayoutBinding>() {
                                             // lambda's "it" refers to the balance response, not
                                             // the wallet info.
                                             val walletInfo = it?.data
-                                            IFuBangService.INSTANCE.getBalance(hashMapOf("userId" to Cache.loginUserId, "userType" to WalletUtils.getWalletUserType()))
+                                            IFuBangService.INSTANCE.getBalance(hashMapOf("userId" to Cache.getLoginUserId(), "userType" to WalletUtils.getWalletUserType()))
                                                 .compose (SchedulersAndBodyTransformer()).run {
                                                     autoDisposableDefault(this@FuBangWalletActivity).subscribeNet(
                                                             {
@@ -230,7 +230,7 @@ class FuBangWalletActivity: BaseDataBindingActivity<FbWalletLayoutBinding>() {
      * here, after a non-null card response.
      */
     private fun requestCardList(){
-        IFuBangService.INSTANCE.getBindCard(hashMapOf("userId" to Cache.loginUserId, "userType" to WalletUtils.getWalletUserType()))
+        IFuBangService.INSTANCE.getBindCard(hashMapOf("userId" to Cache.getLoginUserId(), "userType" to WalletUtils.getWalletUserType()))
          .compose (SchedulersAndBodyTransformer()).run {
              autoDisposableDefault(this@FuBangWalletActivity).subscribeNet(
                      {

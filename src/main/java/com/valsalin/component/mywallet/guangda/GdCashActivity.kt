@@ -81,7 +81,7 @@ class GdCashActivity : BaseDataBindingActivity<FbCashLayoutBinding>() {
         }
         // The available balance comes from the cached wallet info. It is 0.0 when no balance is
         // cached, and the over-balance check above then caps every amount at 0.0.
-        allAmt = if (Cache.gdWalletInfo?.subAcctAvailBal != null) Cache.gdWalletInfo?.subAcctAvailBal?.toDouble()!! else 0.0
+        allAmt = if (Cache.getGdWalletInfo()?.subAcctAvailBal != null) Cache.getGdWalletInfo()?.subAcctAvailBal?.toDouble()!! else 0.0
         findViewById<TextView>(R.id.availBalText).text = allAmt.toString()
         findViewById<TextView>(R.id.allAmtBtn).click {
             findViewById<AppCompatEditText>(R.id.amtEditText).setText(allAmt.toString())
@@ -161,12 +161,12 @@ class GdCashActivity : BaseDataBindingActivity<FbCashLayoutBinding>() {
     private fun requestCardList() {
         showLoadingDialog()
         val hashMap: HashMap<String, Any> = hashMapOf(
-                "userId" to Cache.loginUserId,
+                "userId" to Cache.getLoginUserId(),
                 "userType" to WalletUtils.getWalletUserType()
         )
         val service = IFuBangService.INSTANCE.gdGetBindCard(hashMap)
                 .compose(SchedulersAndBodyTransformer<BindBankCardInfo>())
-        subscribeNet(service.autoDisposableDefault(this),
+        service.autoDisposableDefault(this).subscribeNet(
                 doOnError = {
                     dismissLoadingDialog()
                 },
@@ -206,14 +206,14 @@ class GdCashActivity : BaseDataBindingActivity<FbCashLayoutBinding>() {
         // the available balance.
         val hashMap: HashMap<String, String?> = hashMapOf(
                 "cashAmtMoney" to amt.text.toString(),
-                "acctNoNum" to Cache.gdWalletInfo?.subAcctNo,
+                "acctNoNum" to Cache.getGdWalletInfo()?.subAcctNo,
                 "takeCashAcctNo" to currentBindCard?.memberAcctNo,
                 "bankBindRecordId" to currentBindCard?.bankBindRecordId
         )
         val service = IFuBangService.INSTANCE.gdCashToCardNoIdenty(hashMap)
                 .compose(SchedulersAndBodyTransformer<IdentifyResult>())
 
-        subscribeNet(service.autoDisposableDefault(this),
+        service.autoDisposableDefault(this).subscribeNet(
                 doOnError = {
                     dismissLoadingDialog()
                 },

@@ -87,7 +87,7 @@ class GdCreateActivity : BaseDataBindingActivity<GdCreateActivityBinding>() {
 
         val flowable =
             IFuBangService.INSTANCE.gdCreateWallet(HashMap<String, Any>().also {
-                it["userIdNum"]=Cache.loginUserId
+                it["userIdNum"]=Cache.getLoginUserId()
                 it["userTypeStatus"]= WalletUtils.getWalletUserType()
                 it["memTypeStatus"]=1
                 // Remark is sent untrimmed and may be empty; only account number and phone are
@@ -103,8 +103,7 @@ class GdCreateActivity : BaseDataBindingActivity<GdCreateActivityBinding>() {
             })
                 .compose(SchedulersAndBodyTransformerIncludeError())
 
-        subscribeNet(
-            flowable.autoDisposableDefault(this),
+        flowable.autoDisposableDefault(this).subscribeNet(
             {
                 dismissLoadingDialog()
             },
@@ -147,8 +146,7 @@ class GdCreateActivity : BaseDataBindingActivity<GdCreateActivityBinding>() {
             1 -> {
                 val flowable = IUserService.INSTANCE.driverVerficationDetail()
                     .compose(SchedulersAndBodyTransformer())
-                subscribeNet(
-                    flowable.autoDisposableDefault(this),
+                flowable.autoDisposableDefault(this).subscribeNet(
                     {
                         dismissLoadingDialog()
                     },
@@ -162,8 +160,7 @@ class GdCreateActivity : BaseDataBindingActivity<GdCreateActivityBinding>() {
             2 -> {
                 val flowable = IUserService.INSTANCE.shipperVerficationDetail()
                     .compose(SchedulersAndBodyTransformer())
-                subscribeNet(
-                    flowable.autoDisposableDefault(this),
+                flowable.autoDisposableDefault(this).subscribeNet(
                     {
                         dismissLoadingDialog()
                     },
@@ -175,8 +172,7 @@ class GdCreateActivity : BaseDataBindingActivity<GdCreateActivityBinding>() {
             3 -> {
                 val flowable = IUserService.INSTANCE.carrierVerficationDetail()
                     .compose(SchedulersAndBodyTransformer())
-                subscribeNet(
-                    flowable.autoDisposableDefault(this),
+                flowable.autoDisposableDefault(this).subscribeNet(
                     {
                         dismissLoadingDialog()
                     },
@@ -207,7 +203,7 @@ class GdCreateActivity : BaseDataBindingActivity<GdCreateActivityBinding>() {
 
             it["acctName"] = peronInfo.name
             it["acctNo"] = card
-            it["userId"] = Cache.loginUserId
+            it["userId"] = Cache.getLoginUserId()
             it["userType"] = WalletUtils.getWalletUserType()
             it["fubangUserType"] = 0
             it["opener"] = peronInfo.name
@@ -219,8 +215,7 @@ class GdCreateActivity : BaseDataBindingActivity<GdCreateActivityBinding>() {
         }
         val flowable = IFuBangService.INSTANCE.createFbWallet(map)
             .compose(SchedulersAndBodyTransformer())
-        subscribeNet(
-            flowable.autoDisposableDefault(this),
+        flowable.autoDisposableDefault(this).subscribeNet(
             {
                 dismissLoadingDialog()
             },
@@ -246,11 +241,10 @@ class GdCreateActivity : BaseDataBindingActivity<GdCreateActivityBinding>() {
     private fun uploadImg(imgUrl:String,failCallBack:(Int)->Unit,sucCallBack:(String)->Unit){
         val flowable = IFuBangService.INSTANCE.uploadImg(hashMapOf(
             "imgUrl" to imgUrl,
-            "userId" to Cache.loginUserId,
+            "userId" to Cache.getLoginUserId(),
             "userType" to WalletUtils.getWalletUserType()
         )).compose(SchedulersAndBodyTransformer())
-        subscribeNet(
-            flowable.autoDisposableDefault(this),{
+        flowable.autoDisposableDefault(this).subscribeNet({
                 // Failure always reports 0, carrying no error detail.
                 failCallBack.invoke(0)
             },{

@@ -88,10 +88,10 @@ class GuangDaWalletActivity : BaseDataBindingActivity<GdWalletLayoutBinding>() {
         // The wallet query must finish before the balance query, because only status "3" goes on
         // to the balance call; any other status or return code stops here with the menu hidden by
         // showEmpty.
-        subscribeNet(autoDisposableDefault(IFuBangService.INSTANCE.gdGetWalletInfo(kotlin.collections.hashMapOf(
-            "userIdNum" to Cache.loginUserId,
+        autoDisposableDefault(IFuBangService.INSTANCE.gdGetWalletInfo(kotlin.collections.hashMapOf(
+            "userIdNum" to Cache.getLoginUserId(),
             "userType" to WalletUtils.getWalletUserType()
-        )).compose(SchedulersAndBodyTransformerIncludeError()), this), onFinish = {
+        )).compose(SchedulersAndBodyTransformerIncludeError()), this).subscribeNet(onFinish = {
             dismissLoadingDialog()
         }, onSuccess = {
             if (it?.code == 5002) {
@@ -134,10 +134,10 @@ class GuangDaWalletActivity : BaseDataBindingActivity<GdWalletLayoutBinding>() {
                     // it is cached, which gives Cache one object holding both the account number
                     // and the balances.
                     val walletInfo = it?.data
-                    subscribeNet(autoDisposableDefault(IFuBangService.INSTANCE.gdGetBalance(kotlin.collections.hashMapOf(
-                        "userIdNum" to Cache.loginUserId,
+                    autoDisposableDefault(IFuBangService.INSTANCE.gdGetBalance(kotlin.collections.hashMapOf(
+                        "userIdNum" to Cache.getLoginUserId(),
                         "userType" to WalletUtils.getWalletUserType()
-                    )).compose(SchedulersAndBodyTransformer()), this), onFinish = {
+                    )).compose(SchedulersAndBodyTransformer()), this).subscribeNet(onFinish = {
                         dismissLoadingDialog()
                     }, onSuccess = {
                         if (it?.txnReturnCode == "000000") {
@@ -197,10 +197,10 @@ class GuangDaWalletActivity : BaseDataBindingActivity<GdWalletLayoutBinding>() {
     }
 
     private fun requestCardList() {
-        subscribeNet(autoDisposableDefault(IFuBangService.INSTANCE.gdGetBindCard(kotlin.collections.hashMapOf(
-            "userId" to Cache.loginUserId,
+        autoDisposableDefault(IFuBangService.INSTANCE.gdGetBindCard(kotlin.collections.hashMapOf(
+            "userId" to Cache.getLoginUserId(),
             "userType" to WalletUtils.getWalletUserType()
-        )).compose(SchedulersAndBodyTransformer()), this), onFinish = {
+        )).compose(SchedulersAndBodyTransformer()), this).subscribeNet(onFinish = {
             dismissLoadingDialog()
         }, onSuccess = {
             if (it == null) {

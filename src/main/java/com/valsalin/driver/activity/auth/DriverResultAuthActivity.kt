@@ -93,7 +93,7 @@ class DriverResultAuthActivity : BaseCarAuthResultActivity() {
     private fun updateReason() {
         showLoadingDialog()
         IdriverService.INSTANCE.getFailReason(hashMapOf(
-                Pair("id", Cache.loginUser?.userInfo?.id?.toInt()),
+                Pair("id", Cache.getLoginUser()?.userInfo?.id?.toInt()),
                 Pair("role", 4)
         ))
                 .compose(SchedulersAndBodyTransformerIncludeNull())
@@ -144,8 +144,8 @@ class DriverResultAuthActivity : BaseCarAuthResultActivity() {
                     findViewById<TextView>(R.id.remark_tv).text = "恭喜您，审核通过"
                     // The button stays visible when no status is cached or the driver has no bound
                     // vehicle.
-                    if (DriverCache.driverStatusVo != null) {
-                        if (DriverCache.driverStatusVo?.isBoundVehicle == true) {
+                    if (DriverCache.getDriverStatusVo() != null) {
+                        if (DriverCache.getDriverStatusVo()?.isBoundVehicle == true) {
                             findViewById<TextView>(R.id.commitBtn).visible(false, false)
                         }
                     }

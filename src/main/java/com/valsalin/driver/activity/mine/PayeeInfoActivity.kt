@@ -67,7 +67,7 @@ class PayeeInfoActivity : BaseDataBindingActivity<PayeeInfoActivityBinding>() {
 
     private fun getBindInfo() {
         showLoadingDialog()
-        val loginUser: LoginUser? = Cache.loginUser
+        val loginUser: LoginUser? = Cache.getLoginUser()
         IUserService.INSTANCE
             .getWalletInfo(
                 hashMapOf(

@@ -80,10 +80,9 @@ class RoutsEditActivity : BaseDataBindingActivity<RoutsEditActivityBinding>(), C
                 showLoadingDialog()
                 // validData has just filled date, so the non-null assertion holds here. On success
                 // the WayBillEvent(5) post lets listening screens refresh before this one closes.
-                subscribeNet(
-                    GoodsBillService.INSTANCE.saveDriverRouts(date!!)
+                GoodsBillService.INSTANCE.saveDriverRouts(date!!)
                         .compose(SchedulersAndBodyTransformerIncludeNull())
-                        .autoDisposableDefault(this), {}, {
+                        .autoDisposableDefault(this).subscribeNet({}, {
                         "保存成功".toast()
                         dismissLoadingDialog()
                         EventBus.getDefault().post(WayBillEvent(5))

@@ -53,7 +53,7 @@ class CommonRouteListAdapter(context: Context, var data: MutableList<ScanLineInf
                 // The vehicle detail is read from the hosting activity's intent, so activity must
                 // be set before a click or null is passed.
                 ScanOrderDetailActivity.startActivity(mContext, t.adaptOld(),
-                    activity?.intent?.getSerializableExtra("vechicleDetail") as VechicleDetail?, Cache.loginUser?.userInfo, 1)
+                    activity?.intent?.getSerializableExtra("vechicleDetail") as VechicleDetail?, Cache.getLoginUser()?.userInfo, 1)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -447,7 +447,7 @@ class ScanOrderDetailActivity : BaseDataBindingActivity<ScanOrderDetailActivityM
 
     private fun RxjavaUtilsSubscribe(outObservable: Flowable<*>,nolyCalcluate:Boolean,
                                      vechicleDetail: VechicleDetail, count: Double) {
-        subscribeNet(outObservable.autoDisposableDefault(this), {
+        outObservable.autoDisposableDefault(this).subscribeNet({
                 dismissLoadingDialog()
         }, {
             val bizOrderPayment = it as BizOrderPayment
@@ -535,8 +535,7 @@ class ScanOrderDetailActivity : BaseDataBindingActivity<ScanOrderDetailActivityM
 
             val observable = GoodsBillService.INSTANCE.saveReverseOrder(map).compose(SchedulersAndBodyTransformer())
 
-            subscribeNet(
-                observable.autoDisposableDefault(this@ScanOrderDetailActivity), {
+            observable.autoDisposableDefault(this@ScanOrderDetailActivity).subscribeNet({
                 dismissLoadingDialog()
             }, {
                     dismissLoadingDialog()
@@ -620,7 +619,7 @@ class ScanOrderDetailActivity : BaseDataBindingActivity<ScanOrderDetailActivityM
 
         val outObservable = IdriverService.INSTANCE.distVehicleDetail(userId, bizDriverVehicleRelation.vehicleId)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
-        subscribeNet(outObservable.autoDisposableDefault(this), {
+        outObservable.autoDisposableDefault(this).subscribeNet({
             dismissLoadingDialog()
         }, {
             //车辆为空

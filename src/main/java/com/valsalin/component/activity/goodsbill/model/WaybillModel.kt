@@ -158,7 +158,7 @@ class WaybillModel {
         // Role 5 is sent to the "Plat" endpoint and every other role, including no logged-in user,
         // to the plain one; both branches report the same code 4, so listeners cannot tell which
         // endpoint ran.
-        if (Cache.loginUser?.role == 5) {
+        if (Cache.getLoginUser()?.role == 5) {
             GoodsBillService.INSTANCE.saveOrderAttachmentBodyPlat(body)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposableDefault(lifecycleOwner)
@@ -189,7 +189,7 @@ class WaybillModel {
     fun saveException(body: ExceptionBody, lifecycleOwner: LifecycleOwner, mListener: WaybillServiceListener) {
         // Role 5 goes to the "Plat" endpoint; both branches report code 6 for success and failure
         // alike.
-        if (Cache.loginUser?.role == 5) {
+        if (Cache.getLoginUser()?.role == 5) {
             GoodsBillService.INSTANCE.saveExceptionPlat(body)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposableDefault(lifecycleOwner)
@@ -245,7 +245,7 @@ class WaybillModel {
     fun wayBillDetail(body: WayBillBody, lifecycleOwner: LifecycleOwner, mListener: WayBillDetailListener) {
         // Uses SchedulersAndBodyTransformer, unlike orderDetail, yet still null-checks the result
         // so an empty body becomes onWayBillFailure rather than a success with no data.
-        if (Cache.loginUser?.role == 5) {
+        if (Cache.getLoginUser()?.role == 5) {
             GoodsBillService.INSTANCE.getWaybillListPlat(body)
                 .compose(SchedulersAndBodyTransformer())
                 .autoDisposableDefault(lifecycleOwner)
@@ -287,7 +287,7 @@ class WaybillModel {
         if (type == 1) {
             // Confirm goes to the "Plat" endpoint for role 5 and reports code 9; recall below
             // reports code 10.
-            if (Cache.loginUser?.role == 5) {
+            if (Cache.getLoginUser()?.role == 5) {
                 GoodsBillService.INSTANCE.confirmOrderExceptionPlat(body)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposableDefault(lifecycleOwner)
@@ -312,7 +312,7 @@ class WaybillModel {
                     )
             }
         } else {
-            if (Cache.loginUser?.role == 5) {
+            if (Cache.getLoginUser()?.role == 5) {
                 //驳回
                 GoodsBillService.INSTANCE.recallOrderExceptionPlat(body)
                     .compose(SchedulersAndBodyTransformerIncludeNull())

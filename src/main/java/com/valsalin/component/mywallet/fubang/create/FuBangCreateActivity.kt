@@ -105,7 +105,7 @@ class FuBangCreateActivity : BaseDataBindingActivity<FbCreateActivityBinding>() 
 
         // The verification lookup depends on the wallet user type: 1 driver, 2 shipper, 3 carrier.
         // Any other value stops before any request.
-        when (WalletUtils.walletUserType) {
+        when (WalletUtils.getWalletUserType()) {
             //司机获取身份证
             1 -> {
                 IUserService.INSTANCE.driverVerficationDetail()
@@ -156,8 +156,8 @@ class FuBangCreateActivity : BaseDataBindingActivity<FbCreateActivityBinding>() 
             "functionFlag" to "1",
             "acctName" to peronInfo.name,
             "acctNo" to card,
-            "userId" to Cache.loginUserId,
-            "userType" to WalletUtils.walletUserType,
+            "userId" to Cache.getLoginUserId(),
+            "userType" to WalletUtils.getWalletUserType(),
             "fubangUserType" to 0,
             //发起开通方
             "opener" to peronInfo.name,
@@ -189,8 +189,8 @@ class FuBangCreateActivity : BaseDataBindingActivity<FbCreateActivityBinding>() 
         IFuBangService.INSTANCE.uploadImg(
             hashMapOf(
                 "imgUrl" to imgUrl,
-                "userId" to Cache.loginUserId,
-                "userType" to WalletUtils.walletUserType,
+                "userId" to Cache.getLoginUserId(),
+                "userType" to WalletUtils.getWalletUserType(),
             ),
         )
             .compose(SchedulersAndBodyTransformer())

@@ -29,7 +29,7 @@ class FbCardListFragment : CommonListFragment<BindBankCardInfo>() {
 
         // The adapter wraps the fragment's own list, so updates made by the base list show up
         // without copying.
-        val adapter = CardListAdapter(requireContext(), getMListDatas())
+        val adapter = CardListAdapter(requireContext(), mListDatas)
 
         adapter.cardListFragment = this
         adapter.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener {
@@ -78,7 +78,7 @@ class FbCardListFragment : CommonListFragment<BindBankCardInfo>() {
 
     override fun requestNetData(page: Int?, isLoadMore: Boolean) {
         // Only a single bound card is returned, so there is nothing more to load
-        if (getMListDatas().size > 0 && isLoadMore) {
+        if (mListDatas.size > 0 && isLoadMore) {
             onNetResponseSuccess(null, isLoadMore)
             return
         }

@@ -17,7 +17,7 @@ import com.valsalin.component.utils.Cache
 
 class FbChargeRecordFragment : FbBackStatementBaseFragment<PaymentRecord>() {
     override fun getAdapter(): RecyclerView.Adapter<*> {
-        return ChargeRecordAdapter(requireActivity(), getMListDatas())
+        return ChargeRecordAdapter(requireActivity(), mListDatas)
     }
 
     override fun requestNetData(page: Int?, isLoadMore: Boolean) {
@@ -27,7 +27,7 @@ class FbChargeRecordFragment : FbBackStatementBaseFragment<PaymentRecord>() {
             "endDate" to endDate,
             "pageNum" to page,
             "pageSize" to 10,
-            "subAcctNo" to Cache.fbWalletInfo?.subAcctNo,
+            "subAcctNo" to Cache.getFbWalletInfo()?.subAcctNo,
         )
         IFuBangService.INSTANCE.getChargeList(param).compose(SchedulersAndBodyTransformer<PaymentRecordList>())
             .autoDisposableDefault(this).subscribeNet(

@@ -18,7 +18,7 @@ import com.valsalin.component.utils.Cache
 
 class FbDrawCashRecordFragment : FbBackStatementBaseFragment<DrawCashRecord>() {
     override fun getAdapter(): RecyclerView.Adapter<*> {
-        return ChargeRecordAdapter(requireActivity(), getMListDatas())
+        return ChargeRecordAdapter(requireActivity(), mListDatas)
     }
 
     override fun requestNetData(page: Int?, isLoadMore: Boolean) {
@@ -29,7 +29,7 @@ class FbDrawCashRecordFragment : FbBackStatementBaseFragment<DrawCashRecord>() {
             "pageNum" to page,
             "pageSize" to 10,
             "queryFlag" to 2,
-            "subAcctNo" to Cache.fbWalletInfo?.subAcctNo
+            "subAcctNo" to Cache.getFbWalletInfo()?.subAcctNo
         )
         IFuBangService.INSTANCE.getDrawCashList(param).compose(SchedulersAndBodyTransformer<DrawCashRecordList>())
             .autoDisposableDefault(this).subscribeNet(

@@ -89,15 +89,15 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivity
             findViewById<TextView>(R.id.vehicleNo).setText(if (it.isNullOrEmpty()) "" else it)
         }
         //车牌颜色
-        ServerConfigUtils.getCommonTypeLable(mVechicleInfo.vehiclePlateColorCode.toString(),ServerConfigUtils.vehiclePlateColor).let {
+        ServerConfigUtils.getCommonTypeLable(mVechicleInfo.vehiclePlateColorCode.toString(),ServerConfigUtils.getVehiclePlateColor()).let {
             findViewById<TextView>(R.id.vehiclePlateColor_tv).setText(it)
         }
         //车辆类型
-        ServerConfigUtils.getCommonTypeLable(mVechicleInfo.vehicleTypeCode?:"",ServerConfigUtils.vehicleType).let {
+        ServerConfigUtils.getCommonTypeLable(mVechicleInfo.vehicleTypeCode?:"",ServerConfigUtils.getVehicleType()).let {
             findViewById<TextView>(R.id.vehicleTypeName_tv).setText(it)
         }
 
-        ServerConfigUtils.getCommonTypeLable(mVechicleInfo.energyType?:"",ServerConfigUtils.vehicleEnerType).let {
+        ServerConfigUtils.getCommonTypeLable(mVechicleInfo.energyType?:"",ServerConfigUtils.getVehicleEnerType()).let {
             findViewById<TextView>(R.id.energyType_tv).setText(it)
         }
 
@@ -144,7 +144,7 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivity
             findViewById<TextView>(R.id.isDepend_tv).setText(if(it == "0") "否" else "是")
         }
         mVechicleInfo.useType.let {
-            findViewById<TextView>(R.id.useType_type).setText(ServerConfigUtils.getCommonTypeLable(it?:"",ServerConfigUtils.useType))
+            findViewById<TextView>(R.id.useType_type).setText(ServerConfigUtils.getCommonTypeLable(it?:"",ServerConfigUtils.getUseType()))
         }
         mVechicleInfo.vehicleVin.let {
             findViewById<TextView>(R.id.vehicleVin_tv).setText(if (it.isNullOrEmpty()) "" else it)

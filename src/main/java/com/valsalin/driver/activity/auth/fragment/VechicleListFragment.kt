@@ -49,10 +49,10 @@ class VechicleListFragment : CommonListFragment<VechicleDetail>() {
 
     fun getBizVehicleDetail(vechicleId:Int){
         showLoadingDialog()
-        if (DriverCache.driverVerficationVo!=null)
+        if (DriverCache.getDriverVerficationVo()!=null)
             // A null driver verification id is sent as 0. The loading dialog is closed on both
             // error and success.
-            IdriverService.INSTANCE.distVehicleDetail(DriverCache.driverVerficationVo!!.id?:0,vechicleId).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNet(
+            IdriverService.INSTANCE.distVehicleDetail(DriverCache.getDriverVerficationVo()!!.id?:0,vechicleId).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNet(
                 error = {
                     dismissLoadingDialog()
                 },

@@ -575,7 +575,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
                 try {
                     // An unknown use type leaves useType null, unlike the numeric fields, which
                     // fall back to 0.
-                    vechicleInfo?.useType = ServerConfigUtils.getCommonTypeCode(vechicleLicense?.owner ?: "",ServerConfigUtils.useType)
+                    vechicleInfo?.useType = ServerConfigUtils.getCommonTypeCode(vechicleLicense?.owner ?: "",ServerConfigUtils.getUseType())
                 }catch (e : Exception){
                     vechicleInfo?.useType = null
                 }
@@ -639,7 +639,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
                 try {
                     // The plate colour name is mapped to a server code string, then parsed as an
                     // Int; an unknown colour or a non-numeric code leaves 0.
-                    vechicleInfo?.vehiclePlateColorCode = ServerConfigUtils.getCommonTypeCode(vechicleLicense?.color ?: "",ServerConfigUtils.vehiclePlateColor).toInt()
+                    vechicleInfo?.vehiclePlateColorCode = ServerConfigUtils.getCommonTypeCode(vechicleLicense?.color ?: "",ServerConfigUtils.getVehiclePlateColor()).toInt()
                 }catch (e: Exception){
                     vechicleInfo?.vehiclePlateColorCode = 0
                 }

@@ -99,7 +99,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
         kotlin.runCatching {
             vechicleInfo?.vehiclePlateColorCode = ServerConfigUtils.getCommonTypeCode(
                 vehiclePlateColor_tv?.text.toString(),
-                ServerConfigUtils.vehiclePlateColor
+                ServerConfigUtils.getVehiclePlateColor()
             )?.toInt()
         }
 
@@ -167,7 +167,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
         vehiclePlateColor_tv?.setText(
             ServerConfigUtils.getCommonTypeLable(
                 vechicleInfo?.vehiclePlateColorCode.toString(),
-                ServerConfigUtils.vehiclePlateColor
+                ServerConfigUtils.getVehiclePlateColor()
             )
         )
 
@@ -229,7 +229,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "data",
-                ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.vehiclePlateColor)
+                ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.getVehiclePlateColor())
             )
             // The chosen label replaces the field text; saveCar turns it back into a code later.
             ChooseDialogFragment.show(fragmentManager, bundle, "").setBlock {
@@ -242,7 +242,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "data",
-                ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.vehicleLength)
+                ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.getVehicleLength())
             )
             // The picked length label must parse as a number, or saveCar stores null.
             ChooseDialogFragment.show(fragmentManager, bundle, "").setBlock {

@@ -304,7 +304,7 @@ class TaskDetailFragment : CommonListFragment<CheckProject>(), PhotoSelectorImpl
         photoList?.apply {
             // The role check is passed to the uploader as a flag. When no user is logged in, the
             // role defaults to 0, so the flag is false.
-            pubTaskManager.pubMedias(context, (Cache.loginUser?.role ?: 0) == 5, this, object : PubTaskListner {
+            pubTaskManager.pubMedias(context, (Cache.getLoginUser()?.role ?: 0) == 5, this, object : PubTaskListner {
                 override fun onUploadSuccess(medias: MutableList<Media>?) {
                     // An empty or null result adds nothing, and the loading dialog is not
                     // dismissed on this path.

@@ -45,7 +45,7 @@ class LessonDetailFragment : CommonListFragment<LearnDetail>() {
 
         return LessonDetailListAdapter(
             requireContext(),
-            getMListDatas()
+            mListDatas
         )
     }
 

@@ -41,7 +41,7 @@ class LessonFragment : CommonListFragment<LearnCenterResponse>() {
     override fun getAdapter(): RecyclerView.Adapter<*> {
         return LessonListAdapter(
             requireContext(),
-            getMListDatas()
+            mListDatas
         )
     }
 

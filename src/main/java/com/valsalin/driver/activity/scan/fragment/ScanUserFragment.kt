@@ -127,7 +127,7 @@ class ScanUserFragment : CommonListFragment<UserInfo>() {
                     }
                     ScanOrderDetailActivity.startActivity(
                         requireContext(), scanLineInfo, vechicleDetail,
-                        Cache.loginUser?.userInfo,
+                        Cache.getLoginUser()?.userInfo,
                         3
                     )
                 } else if (type == ScanUserActivity.USER_TYPE_DRIVER) {
