@@ -1,12 +1,9 @@
-/* Stand-in for SmartRefreshLayout 1.x (not served by Maven Central): the members this app calls. */
+/* Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh.layout, not served by Maven Central): the members this app calls. */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
-import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -14,27 +11,20 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 
 /**
- * Wraps one scrolling content view. Pulling down at the top past a threshold refreshes; pulling up
- * at the bottom, or scrolling to the bottom with auto load-more on, loads more. The listeners get
- * onRefresh / onLoadMore and every state change; finishRefresh / finishLoadMore end the state.
+ * Holds one scrolling content view (a RecyclerView). Pulling the content down past the top by
+ * {@link #REFRESH_DISTANCE_DP} and letting go refreshes; scrolling to the end (or pulling up there)
+ * loads more. It follows the content through nested scrolling and draws no header or footer.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    private RefreshState mState = RefreshState.None;
-    private boolean mEnableRefresh = true;
-    private boolean mEnableLoadMore = true;
-    private boolean mEnableAutoLoadMore = true;
-    private OnMultiPurposeListener mMultiPurposeListener;
-    private final int mTouchSlop;
-    private float mDownY;
-    private float mDragY;
+    private static final int REFRESH_DISTANCE_DP = 64;
 
-    private final ViewTreeObserver.OnScrollChangedListener mScrollListener = () -> {
-        View content = getContent();
-        if (mEnableAutoLoadMore && content != null && content.canScrollVertically(-1)
-                && !content.canScrollVertically(1)) {
-            startLoadMore();
-        }
-    };
+    private boolean enableRefresh = true;
+    private boolean enableLoadMore = true;
+    private boolean enableAutoLoadMore = true;
+    private RefreshState state = RefreshState.None;
+    private OnMultiPurposeListener listener;
+    /** How far the content is pulled down, in pixels. */
+    private int pulled;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -42,180 +32,149 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    private View getContent() {
-        return getChildCount() > 0 ? getChildAt(0) : null;
+    public RefreshLayout setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        getViewTreeObserver().addOnScrollChangedListener(mScrollListener);
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
+        enableLoadMore = enabled;
+        return this;
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
-        getViewTreeObserver().removeOnScrollChangedListener(mScrollListener);
-        super.onDetachedFromWindow();
+    /** Loads more as soon as the content is scrolled to its end, without a pull. */
+    public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        enableAutoLoadMore = enabled;
+        return this;
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        View content = getContent();
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                mDownY = ev.getY();
-                break;
-            case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - mDownY;
-                if (content == null || mState != RefreshState.None) {
-                    break;
-                }
-                if (dy > mTouchSlop && mEnableRefresh && !content.canScrollVertically(-1)) {
-                    setState(RefreshState.PullDownToRefresh);
-                    return true;
-                }
-                if (dy < -mTouchSlop && mEnableLoadMore && !content.canScrollVertically(1)) {
-                    setState(RefreshState.PullUpToLoad);
-                    return true;
-                }
-                break;
-            default:
-                break;
-        }
-        return false;
+    /** Where the footer sits after loading; there is no footer here. */
+    public RefreshLayout setEnableFooterFollowWhenLoadFinished(boolean enabled) {
+        return this;
     }
 
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        float threshold = getHeight() / 8f;
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                mDownY = ev.getY();
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                mDragY = ev.getY() - mDownY;
-                if (mState == RefreshState.PullDownToRefresh || mState == RefreshState.ReleaseToRefresh) {
-                    setState(mDragY > threshold ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
-                } else if (mState == RefreshState.PullUpToLoad || mState == RefreshState.ReleaseToLoad) {
-                    setState(-mDragY > threshold ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
-                }
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (mState == RefreshState.ReleaseToRefresh) {
-                    startRefresh();
-                } else if (mState == RefreshState.ReleaseToLoad) {
-                    setState(RefreshState.None);
-                    startLoadMore();
-                } else if (mState == RefreshState.PullDownToRefresh || mState == RefreshState.PullUpToLoad) {
-                    setState(RefreshState.None);
-                }
-                return true;
-            default:
-                return super.onTouchEvent(ev);
-        }
+    /** Whether loaded content scrolls into the footer's place; there is no footer here. */
+    public RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled) {
+        return this;
     }
 
-    private void setState(RefreshState state) {
-        RefreshState old = mState;
-        if (old == state) {
-            return;
-        }
-        mState = state;
-        if (mMultiPurposeListener != null) {
-            mMultiPurposeListener.onStateChanged(this, old, state);
-        }
+    public RefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener) {
+        this.listener = listener;
+        return this;
     }
 
-    private void startRefresh() {
-        setState(RefreshState.Refreshing);
-        if (mMultiPurposeListener != null) {
-            mMultiPurposeListener.onRefresh(this);
-        }
-    }
-
-    private void startLoadMore() {
-        if (!mEnableLoadMore || mState != RefreshState.None) {
-            return;
-        }
-        setState(RefreshState.Loading);
-        if (mMultiPurposeListener != null) {
-            mMultiPurposeListener.onLoadMore(this);
-        }
-    }
-
-    /** Starts a refresh after the delay, as if pulled; false when refresh is off or busy. */
+    /** Starts a refresh after {@code delayed} ms; false when refresh is off or something is running. */
     public boolean autoRefresh(int delayed, int duration, float dragRate) {
-        if (!mEnableRefresh || mState != RefreshState.None) {
+        if (!enableRefresh || state != RefreshState.None) {
             return false;
         }
-        setState(RefreshState.PullDownToRefresh);
-        postDelayed(this::startRefresh, Math.max(0, delayed) + Math.max(0, duration));
+        postDelayed(this::refresh, delayed);
         return true;
     }
 
-    @Override
-    public SmartRefreshLayout finishRefresh(int delayed) {
-        postDelayed(() -> {
-            if (mState == RefreshState.Refreshing || mState == RefreshState.PullDownToRefresh) {
-                setState(RefreshState.RefreshFinish);
-                setState(RefreshState.None);
-            }
-        }, Math.max(0, delayed));
+    public RefreshLayout finishRefresh(int delayed) {
+        postDelayed(() -> finish(RefreshState.Refreshing), delayed);
         return this;
     }
 
-    @Override
-    public SmartRefreshLayout finishRefresh(boolean success) {
+    public RefreshLayout finishRefresh(boolean success) {
         return finishRefresh(0);
     }
 
-    @Override
-    public SmartRefreshLayout finishLoadMore(int delayed) {
-        postDelayed(() -> {
-            if (mState == RefreshState.Loading) {
-                setState(RefreshState.LoadFinish);
-                setState(RefreshState.None);
-            }
-        }, Math.max(0, delayed));
+    public RefreshLayout finishLoadMore(int delayed) {
+        postDelayed(() -> finish(RefreshState.Loading), delayed);
         return this;
     }
 
-    @Override
-    public SmartRefreshLayout finishLoadMore(boolean success) {
+    public RefreshLayout finishLoadMore(boolean success) {
         return finishLoadMore(0);
     }
 
-    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
-        mEnableRefresh = enabled;
-        return this;
+    private void refresh() {
+        if (state == RefreshState.Refreshing || state == RefreshState.Loading) {
+            return;
+        }
+        setState(RefreshState.Refreshing);
+        if (listener != null) {
+            listener.onRefresh(this);
+        }
     }
 
-    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
-        mEnableLoadMore = enabled;
-        return this;
+    private void loadMore() {
+        if (!enableLoadMore || state != RefreshState.None) {
+            return;
+        }
+        setState(RefreshState.Loading);
+        if (listener != null) {
+            listener.onLoadMore(this);
+        }
     }
 
-    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
-        mEnableAutoLoadMore = enabled;
-        return this;
+    private void finish(RefreshState running) {
+        if (state == running) {
+            pull(0);
+            setState(RefreshState.None);
+        }
     }
 
-    /** The footer always follows the content here; kept for the callers. */
-    public SmartRefreshLayout setEnableFooterFollowWhenLoadFinished(boolean enabled) {
-        return this;
+    private void setState(RefreshState newState) {
+        RefreshState old = state;
+        state = newState;
+        if (listener != null && old != newState) {
+            listener.onStateChanged(this, old, newState);
+        }
     }
 
-    /** Content is not offset while loading here; kept for the callers. */
-    public SmartRefreshLayout setEnableScrollContentWhenLoaded(boolean enabled) {
-        return this;
+    private void pull(int distance) {
+        pulled = Math.max(0, distance);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setTranslationY(pulled);
+        }
+        if (state == RefreshState.None || state == RefreshState.PullDownToRefresh || state == RefreshState.ReleaseToRefresh) {
+            setState(pulled == 0 ? RefreshState.None
+                    : pulled >= refreshDistance() ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+        }
     }
 
-    public SmartRefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener) {
-        mMultiPurposeListener = listener;
-        return this;
+    private int refreshDistance() {
+        return (int) (REFRESH_DISTANCE_DP * getResources().getDisplayMetrics().density);
+    }
+
+    // ---- nested scrolling with the content ----
+
+    @Override
+    public boolean onStartNestedScroll(View child, View target, int axes) {
+        return (axes & SCROLL_AXIS_VERTICAL) != 0;
+    }
+
+    @Override
+    public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
+        // Pushing back up first takes back the pull.
+        if (dy > 0 && pulled > 0) {
+            int taken = Math.min(dy, pulled * 2);
+            pull(pulled - taken / 2);
+            consumed[1] = taken;
+        }
+    }
+
+    @Override
+    public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+        if (dyUnconsumed < 0 && enableRefresh && (state == RefreshState.None || pulled > 0)) {
+            pull(pulled - dyUnconsumed / 2);
+        } else if (dyUnconsumed > 0 || (dyConsumed > 0 && enableAutoLoadMore && !target.canScrollVertically(1))) {
+            loadMore();
+        }
+    }
+
+    @Override
+    public void onStopNestedScroll(View target) {
+        super.onStopNestedScroll(target);
+        if (state == RefreshState.ReleaseToRefresh) {
+            refresh();
+        } else if (state == RefreshState.PullDownToRefresh) {
+            pull(0);
+        }
     }
 }

@@ -1,13 +1,6 @@
-/* Stand-in for SmartRefreshLayout 1.x (not served by Maven Central): the members this app calls. */
+/* Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh.layout, not served by Maven Central): the members this app calls. */
 package com.scwang.smartrefresh.layout.api;
 
-/** The refresh container as the listeners see it. */
+/** The refresh layout as its listeners see it. */
 public interface RefreshLayout {
-    RefreshLayout finishRefresh(int delayed);
-
-    RefreshLayout finishRefresh(boolean success);
-
-    RefreshLayout finishLoadMore(int delayed);
-
-    RefreshLayout finishLoadMore(boolean success);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for SmartRefreshLayout 1.x (not served by Maven Central): the members this app calls. */
+/* Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh.layout, not served by Maven Central): the members this app calls. */
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-/** Refresh, load-more and state callbacks in one listener. */
+/** Refresh, load-more and state changes in one listener; the header/footer calls need a header or footer. */
 public interface OnMultiPurposeListener extends OnRefreshListener, OnLoadMoreListener {
     void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight);
 

@@ -1,4 +1,4 @@
-/* Stand-in for SmartRefreshLayout 1.x (not served by Maven Central): the members this app calls. */
+/* Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh.layout, not served by Maven Central): the members this app calls. */
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -1,6 +1,7 @@
 package com.valsalin.component.base.view.list;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -8,18 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * 列表为空或加载失败时的占位视图：一张图加一行提示
+ * 空列表视图：一张图和一行提示。类型1是网络出错，类型3是没有数据。
  */
 public class EmptyView extends LinearLayout {
-    /** 网络错误 */
-    public static final int TYPE_NET_ERROR = 1;
-    /** 没有数据 */
-    public static final int TYPE_EMPTY = 3;
 
-    private final ImageView mImage;
-    private final TextView mMessage;
-    private String mEmptyMessage = "";
-    private int mErrorType = TYPE_EMPTY;
+    private static final int TYPE_NET_ERROR = 1;
+
+    private final ImageView mIvError;
+    private final TextView mTvError;
+    private String mErrorMessage = "";
 
     public EmptyView(Context context) {
         this(context, null);
@@ -29,30 +27,24 @@ public class EmptyView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
-        mImage = new ImageView(context);
-        mMessage = new TextView(context);
-        mMessage.setGravity(Gravity.CENTER);
-        addView(mImage, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        addView(mMessage, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        mIvError = new ImageView(context);
+        addView(mIvError);
+        mTvError = new TextView(context);
+        mTvError.setTextColor(Color.GRAY);
+        mTvError.setPadding(0, 24, 0, 0);
+        addView(mTvError);
     }
 
     public void setErrorImag(int resId) {
-        mImage.setImageResource(resId);
+        mIvError.setImageResource(resId);
     }
 
     public void setErrorMessage(String message) {
-        mEmptyMessage = message;
-        if (mErrorType == TYPE_EMPTY) {
-            mMessage.setText(message);
-        }
+        mErrorMessage = message;
+        mTvError.setText(message);
     }
 
     public void setErrorType(int type) {
-        mErrorType = type;
-        mMessage.setText(type == TYPE_NET_ERROR ? "网络不佳，点击重试" : mEmptyMessage);
-    }
-
-    public int getErrorType() {
-        return mErrorType;
+        mTvError.setText(type == TYPE_NET_ERROR ? "网络异常，点击重试" : mErrorMessage);
     }
 }

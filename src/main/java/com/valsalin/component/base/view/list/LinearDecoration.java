@@ -3,12 +3,14 @@ package com.valsalin.component.base.view.list;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 线性列表条目间距
+ * 线性列表条目间距：每个条目四周留出给定的像素
  */
 public class LinearDecoration extends RecyclerView.ItemDecoration {
+
     private final int left;
     private final int top;
     private final int right;
@@ -22,7 +24,8 @@ public class LinearDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                               @NonNull RecyclerView.State state) {
         outRect.set(left, top, right, bottom);
     }
 }

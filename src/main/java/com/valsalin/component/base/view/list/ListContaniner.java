@@ -3,40 +3,61 @@ package com.valsalin.component.base.view.list;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 列表容器：在内部adapter的条目前后加上头部和页尾视图
+ * 列表容器：在列表adapter的条目之后加上页尾视图。列表adapter的刷新通知会转给容器。
  */
 public class ListContaniner<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int TYPE_HEADER_BASE = 100000;
-    private static final int TYPE_FOOTER_BASE = 200000;
 
+    private static final int BASE_ITEM_TYPE_FOOTER = 200000;
+
+    @SuppressWarnings("rawtypes")
     private final RecyclerView.Adapter mInnerAdapter;
-    private final List<View> mHeaderViews = new ArrayList<>();
     private final List<View> mFootViews = new ArrayList<>();
 
-    public ListContaniner(RecyclerView.Adapter adapter) {
+    public ListContaniner(RecyclerView.Adapter<?> adapter) {
         mInnerAdapter = adapter;
-    }
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
 
-    public void addHeaderView(View view) {
-        mHeaderViews.add(view);
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                notifyItemRangeChanged(positionStart + getHeadersCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notifyItemRangeInserted(positionStart + getHeadersCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                notifyItemRangeRemoved(positionStart + getHeadersCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                notifyDataSetChanged();
+            }
+        });
     }
 
     public void addFootView(View view) {
         mFootViews.add(view);
+        notifyItemInserted(getItemCount() - 1);
     }
 
+    /** Views before the list's items; this container only adds views after them. */
     public int getHeadersCount() {
-        return mHeaderViews.size();
-    }
-
-    public int getFootersCount() {
-        return mFootViews.size();
+        return 0;
     }
 
     private int getRealItemCount() {
@@ -44,40 +65,35 @@ public class ListContaniner<T> extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public int getItemViewType(int position) {
-        if (position < getHeadersCount()) {
-            return TYPE_HEADER_BASE + position;
-        }
-        int real = position - getHeadersCount();
-        if (real >= getRealItemCount()) {
-            return TYPE_FOOTER_BASE + real - getRealItemCount();
-        }
-        return mInnerAdapter.getItemViewType(real);
+    public int getItemCount() {
+        return getHeadersCount() + getRealItemCount() + mFootViews.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType >= TYPE_FOOTER_BASE) {
-            return new RecyclerView.ViewHolder(mFootViews.get(viewType - TYPE_FOOTER_BASE)) { };
+    public int getItemViewType(int position) {
+        int footer = position - getHeadersCount() - getRealItemCount();
+        if (footer >= 0) {
+            return BASE_ITEM_TYPE_FOOTER + footer;
         }
-        if (viewType >= TYPE_HEADER_BASE) {
-            return new RecyclerView.ViewHolder(mHeaderViews.get(viewType - TYPE_HEADER_BASE)) { };
+        return mInnerAdapter.getItemViewType(position - getHeadersCount());
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType >= BASE_ITEM_TYPE_FOOTER && viewType < BASE_ITEM_TYPE_FOOTER + mFootViews.size()) {
+            return new RecyclerView.ViewHolder(mFootViews.get(viewType - BASE_ITEM_TYPE_FOOTER)) {
+            };
         }
         return mInnerAdapter.onCreateViewHolder(parent, viewType);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int real = position - getHeadersCount();
-        if (position < getHeadersCount() || real >= getRealItemCount()) {
-            return;
+        if (real >= 0 && real < getRealItemCount()) {
+            mInnerAdapter.onBindViewHolder(holder, real);
         }
-        mInnerAdapter.onBindViewHolder(holder, real);
-    }
-
-    @Override
-    public int getItemCount() {
-        return getHeadersCount() + getRealItemCount() + getFootersCount();
     }
 }

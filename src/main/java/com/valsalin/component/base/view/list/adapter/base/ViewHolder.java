@@ -5,36 +5,33 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 列表条目holder，缓存条目里按id查到的视图
+ * 列表视图holder：按id缓存条目里的子视图
  */
 public class ViewHolder extends RecyclerView.ViewHolder {
-    private final SparseArray<View> mViews = new SparseArray<>();
-    private final Context mContext;
 
-    public ViewHolder(Context context, View itemView) {
+    private final SparseArray<View> mViews = new SparseArray<>();
+
+    public ViewHolder(View itemView) {
         super(itemView);
-        mContext = context;
     }
 
     public static ViewHolder createViewHolder(Context context, ViewGroup parent, int layoutId) {
-        View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        return new ViewHolder(context, itemView);
+        return new ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T getView(int viewId) {
+    public <V extends View> V getView(int viewId) {
         View view = mViews.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
             mViews.put(viewId, view);
         }
-        return (T) view;
+        return (V) view;
     }
 
     public ViewHolder setText(int viewId, CharSequence text) {
@@ -45,12 +42,6 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public ViewHolder setVisible(int viewId, int visibility) {
         getView(viewId).setVisibility(visibility);
-        return this;
-    }
-
-    public ViewHolder setImageResource(int viewId, int resId) {
-        ImageView view = getView(viewId);
-        view.setImageResource(resId);
         return this;
     }
 }
