@@ -15,7 +15,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 APP = 'com.valsalin.normal'
 OWN_R = ['com.bradetro.corelib', 'com.valsalin.driver', 'hello.izxingplugin']
-BUILD_CONFIG = ['com.valsalin.normal', 'com.bradetro.corelib']
+BUILD_CONFIG = ['com.valsalin.normal', 'com.bradetro.corelib', 'com.valsalin.driver']
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 

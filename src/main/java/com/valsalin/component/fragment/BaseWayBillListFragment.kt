@@ -74,7 +74,7 @@ open class BaseWayBillListFragment : CommonListFragment<WayBillResponce.WaybillB
             }
     }
 
-    override fun getAdapter(): RecyclerView.Adapter<*>? {
+    override fun getAdapter(): RecyclerView.Adapter<*> {
         return BaseWayBillAdapter(requireContext(), mListDatas, this)
     }
 

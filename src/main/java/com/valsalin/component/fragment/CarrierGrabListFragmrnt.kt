@@ -26,7 +26,7 @@ open class CarrierGrabListFragmrnt : DriverGrabListFragment() {
      * Overrides the inherited adapter; this fragment is the click listener, so item clicks land in
      * its overridden callbacks.
      */
-    override fun getAdapter(): RecyclerView.Adapter<*>? {
+    override fun getAdapter(): RecyclerView.Adapter<*> {
         return DriverGrabAdapter(requireActivity(), mListDatas, this)
     }
 

@@ -33,7 +33,7 @@ import com.valsalin.component.utils.CommonUtil
 import com.valsalin.component.utils.ResultDialogUtil
 import org.greenrobot.eventbus.EventBus
 
-class DriverBidListFragment : DriverPushListFragment(), WaybillModel.OrderDetailListener {
+open class DriverBidListFragment : DriverPushListFragment(), WaybillModel.OrderDetailListener {
     var itemBidendTime: Long? = null
     var startPrice: Double? = null
     var endPrice: Double? = null
@@ -181,11 +181,11 @@ class DriverBidListFragment : DriverPushListFragment(), WaybillModel.OrderDetail
 
                         // Only role 4 users must pass the verification checks: verifyStatus must
                         // be 5, and a vehicle must be bound.
-                        if (Cache?.loginUser?.role == 4) {
-                            if (Cache == null || Cache?.loginUser?.verifyStatus != 5) {
+                        if (Cache.getLoginUser()?.role == 4) {
+                            if (Cache == null || Cache.getLoginUser()?.verifyStatus != 5) {
                                 "司机信息未认证".toast()
                                 return
-                            }else if (!Cache?.loginUser?.isBoundVehicle!!) {
+                            }else if (!Cache.getLoginUser()?.isBoundVehicle!!) {
                                 "车辆信息未认证".toast()
                                 return
                             }

@@ -31,7 +31,7 @@ import com.zzhoujay.richtext.RichText
  * Grab-order list. Loads the goods-hall grab list, filtered by car type and the pickup and
  * destination cities, and reports grab results through the waybill service callbacks.
  */
-class DriverGrabListFragment : DriverPushListFragment(),WaybillServiceListener, View.OnClickListener {
+open class DriverGrabListFragment : DriverPushListFragment(),WaybillServiceListener, View.OnClickListener {
     companion object {
         /**
          * The status value is stored in the arguments under "status", so it survives when the
@@ -129,21 +129,21 @@ class DriverGrabListFragment : DriverPushListFragment(),WaybillServiceListener, 
                             }
                             // Only role 4 users go through the driver and vehicle verification
                             // checks; other roles, or no logged-in user, go straight to grabbing.
-                            Cache?.loginUser?.apply {
+                            Cache.getLoginUser()?.apply {
                                 if (role==4) {
                                     if (Cache == null){
                                         "司机信息未认证".toast()
                                         return@setOnClickListener
                                     }
                                     // Only verifyStatus 5 counts as a verified driver.
-                                    if (Cache?.loginUser?.verifyStatus != 5) {
+                                    if (Cache.getLoginUser()?.verifyStatus != 5) {
                                         "司机信息未认证".toast()
                                         return@setOnClickListener
                                     }
 
                                     // isBoundVehicle is force-unwrapped, so a null value throws
                                     // instead of showing the message.
-                                    if (!Cache?.loginUser?.isBoundVehicle!!) {
+                                    if (!Cache.getLoginUser()?.isBoundVehicle!!) {
                                         "车辆信息未认证".toast()
                                         return@setOnClickListener
                                     }

@@ -196,7 +196,7 @@ open class DriverPushListFragment : CommonListFragment<WayBillResponce.WaybillBe
                             return@setOnClickListener
                         }
                         showLoadingDialog()
-                        var map = HashMap<String, Any>()
+                        var map = HashMap<Any, Any>()
                         // 400: accept the waybill
                         map.put("operatorType", 400)
                         map.put("orderNo", order?.orderNo!!)
@@ -237,7 +237,7 @@ open class DriverPushListFragment : CommonListFragment<WayBillResponce.WaybillBe
                     }
                     R.id.postiveBtn -> {
                         showLoadingDialog()
-                        var map = HashMap<String, Any>()
+                        var map = HashMap<Any, Any>()
                         // 4: refuse the waybill
                         map.put("operatorType", 4)
                         map.put("orderNo", order?.orderNo!!)

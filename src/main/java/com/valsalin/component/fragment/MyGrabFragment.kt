@@ -84,8 +84,8 @@ class MyGrabFragment : DriverGrabListFragment() {
         GoodsBillService.INSTANCE.myGrabList(body).compose(SchedulersAndBodyTransformer())
             .autoDisposableDefault(this)
             .subscribeNet(
-                success = { onNetResponseSuccess(it?.list, isLoadMore) },
-                error = { onResponseError(Throwable(it), isLoadMore) }
+                { onResponseError(Throwable(it), isLoadMore) },
+                { onNetResponseSuccess(it?.list, isLoadMore) }
             )
     }
 

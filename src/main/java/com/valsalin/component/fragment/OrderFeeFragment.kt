@@ -146,7 +146,7 @@ class OrderFeeFragment : CommonListFragment<OrderFeeResponse>() {
                     it?.text=t?.feeNo?:""
                 }
             }
-            holder?.itemView?.findViewById<TextView>(R.id.createTimeTv)?.text=t?.completeTime.formatDate("yyyy.MM.dd HH:mm:ss")
+            holder?.itemView?.findViewById<TextView>(R.id.createTimeTv)?.text=t?.completeTime?.formatDate("yyyy.MM.dd HH:mm:ss")
             holder?.itemView?.findViewById<TextView>(R.id.consignerAddressTv)?.text=t?.consignerAddress?:""
             holder?.itemView?.findViewById<TextView>(R.id.receiverAddressTv)?.text=t?.receiverAddress?:""
             holder?.itemView?.findViewById<TextView>(R.id.vehicleNoTv)?.text=getContext().getString(R.string.vechi_no_is, t?.truckNo?:"")

@@ -398,7 +398,7 @@ class PaySumFragment : CommonListFragment<BizbillResponse>() {
             }
             checkbx?.click {
                 // The click fires after the CheckBox has toggled, so this stores the new state.
-                t?.isCheck = checkbx?.isChecked
+                t?.isCheck = checkbx?.isChecked == true
 
                 paySumFragment?.onSel()
             }

@@ -72,7 +72,7 @@ interface FinanceService {
      * 货主订单支付-手动线下支付
      */
     @POST("bizBill/operate")
-    fun operateBizBill(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun operateBizBill(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 货主批量待支付&&确认收款
@@ -109,7 +109,7 @@ interface FinanceService {
      * 货主-运单支付-分批提交支付
      */
     @POST("bizBill/batch/pay")
-    fun batchPay(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun batchPay(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 管理端-分页查询货主订单支付&&确认收款列表
@@ -193,7 +193,7 @@ interface FinanceService {
      */
     @POST("invoicing/approve")
     @Headers("api:sys")
-    fun invoicingApprove(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun invoicingApprove(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 审核收票申请
@@ -201,7 +201,7 @@ interface FinanceService {
      */
     @POST("paymentApply/approve")
     @Headers("api:sys")
-    fun paymentApprove(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun paymentApprove(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
 
     /**
@@ -215,5 +215,5 @@ interface FinanceService {
 
     // 管理端-分页查询线下转账交易记录
     @POST("bizBill/offlinePay/page")
-    fun getOfflinePayRecord(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<ListResponse<OfflinePayRecord>>>>
+    fun getOfflinePayRecord(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<ListResponse<OfflinePayRecord>>>>
 }

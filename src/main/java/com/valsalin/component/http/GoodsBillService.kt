@@ -5,6 +5,7 @@ import com.bradetro.corelib.http.RetrofitFactory
 import com.valsalin.component.bean.BizOrderPayment
 import com.valsalin.component.bean.ItemVo
 import com.valsalin.component.bean.body.AttachmentBody
+import com.valsalin.component.bean.body.UpdateWaybillBody
 import com.valsalin.component.bean.body.ComplaintBody
 import com.valsalin.component.bean.body.DriverBody
 import com.valsalin.component.bean.body.ExceptionBody
@@ -393,6 +394,14 @@ interface GoodsBillService {
      * The ComplaintBody is serialized as the whole JSON body. The result type is Any, so callers
      * should read only the status and message, not the data.
      */
+    /**
+     * 退单申请：原因和回单照片
+     */
+    @POST("bizWaybill/refund")
+    fun refundWaybill(
+        @Body body: UpdateWaybillBody
+    ): Flowable<Response<BaseResponse<Any>>>
+
     @POST("complaint/save")
     fun saveComplaint(
         @Body body: ComplaintBody
@@ -451,7 +460,7 @@ interface GoodsBillService {
      */
     @POST("bizOrder/saveReverseOrder")
     fun saveReverseOrder(
-        @Body body:  HashMap<String,Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<Any>>>
 
 
@@ -504,7 +513,7 @@ interface GoodsBillService {
      */
     @POST("bizOrder/calcOrderPayment")
     fun calcOrderPayment(
-        @Body body: HashMap<String,Any>, ): Flowable<Response<BaseResponse<BizOrderPayment>>>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>, ): Flowable<Response<BaseResponse<BizOrderPayment>>>
 
 
 

@@ -35,7 +35,7 @@ interface IFuBangService {
      */
     @POST("wallet/fubang/upload/img")
     fun uploadImg(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<FbImgResonse>>>
 
 
@@ -43,7 +43,7 @@ interface IFuBangService {
     //查询认证
     @POST("wallet/fubang/identify")
     fun identifyCard(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<FbIdentifyResonse>>>
 
 
@@ -53,7 +53,7 @@ interface IFuBangService {
     //查询认证
     @POST("payment/fubang/membershipWithdrawCashInfo")
     fun cashToCardNoIdenty(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<IdentifyResult>>>
 
 
@@ -63,7 +63,7 @@ interface IFuBangService {
      */
     @POST("payment/ceb/v1/membershipWithdrawCashInfo")
     fun gdCashToCardNoIdenty(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<IdentifyResult>>>
 
     /**
@@ -72,7 +72,7 @@ interface IFuBangService {
      */
     @POST("wallet/fubang/info")
     fun getWalletInfo(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<WalletInfo>>>
 
     /**
@@ -80,7 +80,7 @@ interface IFuBangService {
      */
     @POST("wallet/ceb/v1/selInfo")
     fun gdGetWalletInfo(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<WalletInfo>>>
 
     /**
@@ -89,7 +89,7 @@ interface IFuBangService {
      */
     @POST("wallet/fubang/balance")
     fun getBalance(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<WalletInfo>>>
 
     /**
@@ -97,13 +97,13 @@ interface IFuBangService {
      */
     @POST("wallet/ceb/v1/balanceInfo")
     fun gdGetBalance(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<WalletInfo>>>
 
     //查绑卡
     @POST("wallet/fubang/bankcard/query")
     fun getBindCard(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<BindBankCardInfo>>>
 
 
@@ -112,7 +112,7 @@ interface IFuBangService {
      */
     @POST("wallet/ceb/v1/bankcard/query")
     fun gdGetBindCard(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<BindBankCardInfo>>>
 
 
@@ -120,7 +120,7 @@ interface IFuBangService {
 
     @POST("wallet/fubang/bankcard/bind")
     fun cardPersonalBind(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<IdentifyResult>>>
 
     /**
@@ -128,7 +128,7 @@ interface IFuBangService {
      */
     @POST("wallet/ceb/v1/bankcard/bind")
     fun gdCardPersonalBind(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<IdentifyResult>>>
 
 
@@ -138,7 +138,7 @@ interface IFuBangService {
      */
     @POST("wallet/fubang/fbWalletCreateInfo")
     fun createFbWallet(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<FbCreateResonse>>>
 
     /**
@@ -147,40 +147,40 @@ interface IFuBangService {
      */
     @POST("wallet/ceb/v1/createInfo")
     fun gdCreateWallet(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<WalletInfo>>>
 
 
     //充值
     @POST("payment/fubang/charge/list")
-    fun getChargeList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PaymentRecordList>>>
+    fun getChargeList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PaymentRecordList>>>
 
 
     /**
      * The "ceb/v1" counterpart of getChargeList.
      */
     @POST("payment/ceb/v1/charge/list")
-    fun gdGetChargeList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PaymentRecordList>>>
+    fun gdGetChargeList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PaymentRecordList>>>
 
     //提现
     @POST("payment/fubang/withDrawCash/list")
-    fun getDrawCashList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<DrawCashRecordList>>>
+    fun getDrawCashList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<DrawCashRecordList>>>
 
 
     /**
      * The "ceb/v1" counterpart of getDrawCashList.
      */
     @POST("payment/ceb/v1/withDrawCash/list")
-    fun gdGetDrawCashList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<DrawCashRecordList>>>
+    fun gdGetDrawCashList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<DrawCashRecordList>>>
 
     //交易
     @POST("payment/fubang/transaction/list")
-    fun getTransactionList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<TransactionRecordList>>>
+    fun getTransactionList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<TransactionRecordList>>>
 
 
     /**
      * The "ceb/v1" counterpart of getTransactionList.
      */
     @POST("payment/ceb/v1/transaction/list")
-    fun gdGetTransactionList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<TransactionRecordList>>>
+    fun gdGetTransactionList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<TransactionRecordList>>>
 }

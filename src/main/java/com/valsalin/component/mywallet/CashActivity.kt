@@ -22,12 +22,17 @@ import com.bradetro.corelib.utils.autoDisposableDefault
 import com.bradetro.corelib.utils.subscribeNet
 import com.bradetro.corelib.utils.toast
 import com.jakewharton.rxbinding.view.RxView
+import com.pingan.bank.libs.fundverify.FundVerifyBack
 import com.pingan.bank.libs.fundverify.PAFundVerify
 import com.valsalin.component.bean.BindBankCardInfo
 import com.valsalin.component.event.CardSelectEvent
 import com.valsalin.component.event.WalletChangedEvent
 import com.valsalin.component.http.IUserService
 import com.valsalin.component.http.OkHttpUtils
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
 import com.valsalin.component.utils.Cache
 import com.valsalin.component.utils.click
 import org.greenrobot.eventbus.EventBus
@@ -419,4 +424,33 @@ class CashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
     }
 
     override fun autoOffsetView(): Boolean = false
+
+    /**
+     * 银行回调地址的应答：成功时把应答内容交给提现回调接口，失败时提示
+     */
+    class PostFormCallback(private val activity: CashActivity) : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            activity.runOnUiThread { "提现异常".toast() }
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            val body = response.body()?.string() ?: ""
+            activity.runOnUiThread { activity.cashToCardCallBack(body) }
+        }
+    }
+
+    /**
+     * 支付密码验证：开始/结束无需处理，失败时提示原因
+     */
+    class StartFundVerifyBack : FundVerifyBack {
+        override fun startCheck() {
+        }
+
+        override fun finishCheck() {
+        }
+
+        override fun failedCheck(msg: String) {
+            msg.toast()
+        }
+    }
 }

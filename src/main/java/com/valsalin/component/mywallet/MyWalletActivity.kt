@@ -106,14 +106,14 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
         IUserService.INSTANCE.getWalletInfo(hashMapOf("userId" to Cache.getLoginUserId(), "userType" to WalletUtils.getWalletUserType()))
             .compose(SchedulersAndBodyTransformer())
             .autoDisposableDefault(this)
-            .subscribeNet(onFinished = { dismissLoadingDialog() }, dataBlock = {
+            .subscribeNet({ dismissLoadingDialog() }, {
                 if (it?.txnReturnCode == "000000") {
                     // Balance is fetched only after wallet info succeeds with code "000000",
                     // because it is keyed by the sub-account number from that response.
                     IUserService.INSTANCE.getBalance(hashMapOf("subAcctNo" to it?.subAcctNo))
                         .compose(SchedulersAndBodyTransformer())
                         .autoDisposableDefault(this)
-                        .subscribeNet(onFinished = { dismissLoadingDialog() }, dataBlock = { balance ->
+                        .subscribeNet({ dismissLoadingDialog() }, { balance ->
                             if (balance?.txnReturnCode == "000000") {
                                 balance?.let { info ->
                                     walletAccount.text = "钱包账户：${info.subAcctNo}"
@@ -149,7 +149,7 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
         IUserService.INSTANCE.getBindCardList(hashMapOf("queryFlag" to 2, "subAcctNo" to Cache.getWalletInfo()?.subAcctNo))
             .compose(SchedulersAndBodyTransformer())
             .autoDisposableDefault(this)
-            .subscribeNet(onFinished = { dismissLoadingDialog() }, dataBlock = { bankCardList ->
+            .subscribeNet({ dismissLoadingDialog() }, { bankCardList ->
                 if (bankCardList != null && bankCardList.size != 0) {
                     // 已开户且绑定了银行卡，可以使用钱包功能
                     commitBtn.visibility = View.GONE

@@ -183,7 +183,7 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>() 
         IUserService.INSTANCE.getBankList()
             .compose(SchedulersAndBodyTransformer())
             .autoDisposableDefault(this)
-            .subscribeNet(onError = {
+            .subscribeNet({
                 dismissLoadingDialog()
             }) {
                 // A null response leaves bankList null, so tapping the bank row then does nothing.
@@ -239,7 +239,7 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>() 
             )
         ).compose(SchedulersAndBodyTransformer())
             .autoDisposableDefault(this)
-            .subscribeNet(onError = {
+            .subscribeNet({
                 dismissLoadingDialog()
             }) { identifyResult ->
                 if (identifyResult?.txnReturnCode == "000000") {
@@ -301,7 +301,7 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>() 
             )
         ).compose(SchedulersAndBodyTransformer())
             .autoDisposableDefault(this)
-            .subscribeNet(onError = {
+            .subscribeNet({
                 dismissLoadingDialog()
             }) { identifyResult ->
                 if (identifyResult?.txnReturnCode == "000000") {

@@ -19,7 +19,7 @@ class DriverWayBillAdapter(
     click: ItemClickListener? = null
 ) : BaseWayBillAdapter(context, data as MutableList<WayBillResponce.WaybillBean>, click) {
 
-    override fun convert(holder: ViewHolder?, t: WayBillResponce.WaybillBean, position: Int) {
+    override fun convert(holder: ViewHolder?, t: WayBillResponce.WaybillBean?, position: Int) {
         super.convert(holder, t, position)
         // The row click opens the driver-specific detail screen with this row's bill.
         holder?.getView<LinearLayout>(R.id.item)

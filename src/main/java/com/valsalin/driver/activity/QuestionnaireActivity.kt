@@ -124,7 +124,7 @@ class QuestionnaireActivity : BaseDataBindingActivity<ActivityQuestionnaireBindi
         questionNum.text = "1/${questionnaire.questionList.size}"
         questionnaire.questionList.forEach {
             val f = QuestionnaireFragment().apply {
-                dataListener = this@QuestionnaireActivity
+                setDataListener(this@QuestionnaireActivity)
                 arguments = Bundle().apply { putParcelable("data", it); putInt("index", index) }
             }
             fragments.add(f)

@@ -23,8 +23,8 @@ class ChangeClickAction(
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposableDefault(outer.requireActivity())
                 .subscribeNet(
-                    ChangeUpdateErrorHandler(this),
-                    ChangeUpdateSuccessHandler(this)
+                    ChangeClickDismissA(this),
+                    ChangeClickResponseHandler(this)
                 )
         } else {
             // Looks up by order number with a second argument of 0.
@@ -32,7 +32,7 @@ class ChangeClickAction(
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposableDefault(outer.requireActivity())
                 .subscribeNet(
-                    ChangeQueryErrorHandler(this),
+                    ChangeClickDismissB(this),
                     ChangeDialogShower(this)
                 )
         }

@@ -3,8 +3,8 @@ package com.valsalin.driver.fragment
 /**
  * Error callback that only closes the fragment's loading dialog.
  */
-internal class ChangeClickDismissA(private val callback: ChangeClickCallback) : (String) -> Unit {
+internal class ChangeClickDismissA(private val callback: ChangeClickAction) : (String) -> Unit {
     override fun invoke(it: String) {
-        callback.fragment.dismissLoadingDialog()
+        callback.outer.dismissLoadingDialog()
     }
 }

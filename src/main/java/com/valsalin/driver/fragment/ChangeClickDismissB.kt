@@ -3,8 +3,8 @@ package com.valsalin.driver.fragment
 /**
  * Same behaviour as ChangeClickDismissA: closes the loading dialog.
  */
-internal class ChangeClickDismissB(private val callback: ChangeClickCallback) : (String) -> Unit {
+internal class ChangeClickDismissB(private val callback: ChangeClickAction) : (String) -> Unit {
     override fun invoke(it: String) {
-        callback.fragment.dismissLoadingDialog()
+        callback.outer.dismissLoadingDialog()
     }
 }

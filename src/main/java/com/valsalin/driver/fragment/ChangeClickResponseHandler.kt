@@ -20,12 +20,12 @@ import com.valsalin.component.http.GoodsBillService
  * bill.
  */
 internal class ChangeClickResponseHandler(
-        private val callback: ChangeClickCallback
+        private val callback: ChangeClickAction
 ) : (BaseResponse<OperatorUser>) -> Unit {
     override fun invoke(response: BaseResponse<OperatorUser>) {
         // Closes the lookup's loading dialog before opening the prompt, so the two never overlap.
-        callback.fragment.dismissLoadingDialog()
-        val view = LayoutInflater.from(callback.fragment.activity).inflate(com.valsalin.driver.R.layout.simple_sure_cancel_dialog, null)
+        callback.outer.dismissLoadingDialog()
+        val view = LayoutInflater.from(callback.outer.activity).inflate(com.valsalin.driver.R.layout.simple_sure_cancel_dialog, null)
         view.findViewById<TextView>(com.valsalin.driver.R.id.title).text = "提示"
         // A missing operator name shows as an empty string in the prompt instead of "null".
         view.findViewById<TextView>(com.valsalin.driver.R.id.content).text = "当前运单【运营商】变更为${response.data?.name ?: ""}，变更后运费支付会相应变更，是否确认？"
@@ -33,7 +33,7 @@ internal class ChangeClickResponseHandler(
         // (confirm); the handlers below follow the ids, not the labels.
         view.findViewById<TextView>(com.valsalin.driver.R.id.postiveBtn).text = "拒绝"
         view.findViewById<TextView>(com.valsalin.driver.R.id.cancelBtn).text = "确认"
-        DialogPlus.newDialog(callback.fragment.activity)
+        DialogPlus.newDialog(callback.outer.activity)
                 .setGravity(Gravity.CENTER)
                 .setCancelable(true)
                 .setContentHolder(ViewHolder(view))
@@ -45,36 +45,36 @@ internal class ChangeClickResponseHandler(
                     val id = view.id
                     // cancelBtn (labelled confirm) sends status 2 for the order.
                     if (id == R.id.cancelBtn) {
-                        callback.fragment.showLoadingDialog()
+                        callback.outer.showLoadingDialog()
                         // autoDisposableDefault ties the request to the fragment, so the result
                         // callbacks are dropped once the fragment is gone.
                         GoodsBillService.INSTANCE.driverVerifyOperatorUpdate(callback.bill.orderNo, 2)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
-                            .autoDisposableDefault(callback.fragment)
+                            .autoDisposableDefault(callback.outer)
                             .subscribeNet(
-                                { callback.fragment.dismissLoadingDialog() },
+                                { callback.outer.dismissLoadingDialog() },
                                 {
-                                    callback.fragment.dismissLoadingDialog()
+                                    callback.outer.dismissLoadingDialog()
                                     "操作成功".toast()
                                     // sendEvent runs only on success, so other screens refresh
                                     // only after the change is recorded.
-                                    callback.fragment.sendEvent()
+                                    callback.outer.sendEvent()
                                 }
                             )
                         // The dialog closes right away, without waiting for the request; the
                         // loading dialog shows progress instead.
                         plus.dismiss()
                     } else if (id == R.id.postiveBtn) {
-                        callback.fragment.showLoadingDialog()
+                        callback.outer.showLoadingDialog()
                         GoodsBillService.INSTANCE.driverVerifyOperatorUpdate(callback.bill.orderNo, 3)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
-                            .autoDisposableDefault(callback.fragment)
+                            .autoDisposableDefault(callback.outer)
                             .subscribeNet(
-                                { callback.fragment.dismissLoadingDialog() },
+                                { callback.outer.dismissLoadingDialog() },
                                 {
-                                    callback.fragment.dismissLoadingDialog()
+                                    callback.outer.dismissLoadingDialog()
                                     "操作成功".toast()
-                                    callback.fragment.sendEvent()
+                                    callback.outer.sendEvent()
                                 }
                             )
                         plus.dismiss()

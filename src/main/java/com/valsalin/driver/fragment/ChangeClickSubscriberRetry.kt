@@ -3,8 +3,8 @@ package com.valsalin.driver.fragment
 /**
  * Only closes the loading dialog; nothing is retried here.
  */
-internal class ChangeClickSubscriberRetry(private val subscriber: ChangeClickSubscriber) : (String) -> Unit {
+internal class ChangeClickSubscriberRetry(private val subscriber: ChangeDialogClickListener) : (String) -> Unit {
     override fun invoke(it: String) {
-        subscriber.item.callback.fragment.dismissLoadingDialog()
+        subscriber.outer.outer.outer.dismissLoadingDialog()
     }
 }

@@ -24,7 +24,7 @@ class ChangeDialogClickListener(
         when (view.id) {
             R.id.cancelBtn -> {
                 outer.outer.outer.showLoadingDialog()
-                val param = HashMap<String, Any>()
+                val param = HashMap<Any, Any>()
                 // The id is only sent when the looked-up location carries one; otherwise the
                 // request goes without it.
                 response.data?.id?.let {
@@ -39,8 +39,8 @@ class ChangeDialogClickListener(
                     .compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposableDefault(outer.outer.outer)
                     .subscribeNet(
-                        RejectErrorHandler(this),
-                        RejectSuccessHandler(this)
+                        ChangeClickSubscriberFailed(this),
+                        ChangeClickSubscriberSuccess(this)
                     )
                 // The dialog closes right away, before the request finishes; the loading dialog
                 // shows progress instead.
@@ -48,7 +48,7 @@ class ChangeDialogClickListener(
             }
             R.id.postiveBtn -> {
                 outer.outer.outer.showLoadingDialog()
-                val param = HashMap<String, Any>()
+                val param = HashMap<Any, Any>()
                 response.data?.id?.let {
                     param.put("id", it.toLong())
                 }
@@ -61,7 +61,7 @@ class ChangeDialogClickListener(
                     .compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposableDefault(outer.outer.outer)
                     .subscribeNet(
-                        ConfirmErrorHandler(this),
+                        ChangeClickSubscriberRetry(this),
                         ConfirmSuccessHandler(this)
                     )
                 dialog.dismiss()

@@ -24,7 +24,7 @@ class CommonClickListener(
             }
             R.id.postiveBtn -> {
                 outer.showLoadingDialog()
-                val param = HashMap<String, Any>()
+                val param = HashMap<Any, Any>()
                 // Always sends operatorType 1 for this dialog.
                 param.put("operatorType", 1)
                 param.put("orderNo", bill.orderNo)

@@ -1,5 +1,6 @@
 package com.valsalin.driver.fragment
 
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -80,7 +81,7 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
         return DriverWayBillAdapter(requireContext(), mListDatas, this)
     }
 
-    private val photoSelectorImpl by lazy { PhotoSelectorImpl(this, this) }
+    val photoSelectorImpl by lazy { PhotoSelectorImpl(this, this) }
     private val pubTaskManager: PubTaskManager = PubTaskManager()
 
     override fun getPhotoSuccess(photoList: List<Media>?) {
@@ -99,7 +100,7 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
         leaveUrls.clear()
         showLoadingDialog()
         // If photoList is null, nothing is uploaded and the loading dialog just shown stays open.
-        photoList?.let { pubTaskManager.pubMedias(requireActivity(), it, PhotoPubListener(this)) }
+        photoList?.let { pubTaskManager.pubMedias(requireActivity(), it, PhotoUploadListener(this)) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -153,7 +154,7 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
         // used.
         GoodsBillService.INSTANCE.driverConfirmation(bill.orderNo).compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposableDefault(this)
-                .subscribeNet(ChangeClickErrorHandler, ChangeClickSuccessHandler(this, bill))
+                .subscribeNet(ChangeClickNoOp, ChangeClickAction(this, bill))
 
     }
 
@@ -174,7 +175,7 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
 
     private fun transferApp(bill: WaybillBean, operating: Int) {
         GoodsBillService.INSTANCE.transferApp(bill.orderNo).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this)
-                .subscribeNet(TransferAppErrorHandler, {
+                .subscribeNet(TransferAppAction, {
                     // The leave dialog opens only when the server returns data. An empty body ends
                     // silently.
                     it.data?.let {
@@ -196,7 +197,7 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
         GoodsBillService.INSTANCE.queryAppWaybillByOrderNo(
                 mutableMapOf("waybillNo" to bill.waybillNo)
         ).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this)
-                .subscribeNet(UpdateClickErrorHandler, UpdateClickSuccessHandler(this))
+                .subscribeNet(UpdateNoopHandler, WaybillUpdateCallback(this))
     }
 
 
@@ -238,12 +239,12 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
                 waterAddress = address
                 when (operating) {
                     2 -> {
-                        leaveReport!!.setRealOriginLng(longitude!!)
-                        leaveReport!!.setRealOriginLat(latitude!!)
+                        leaveReport!!.realOriginLng = longitude!!
+                        leaveReport!!.realOriginLat = latitude!!
                     }
                     3 -> {
-                        leaveReport!!.setRealDestLng(longitude!!)
-                        leaveReport!!.setRealDestLat(latitude!!)
+                        leaveReport!!.realDestLng = longitude!!
+                        leaveReport!!.realDestLat = latitude!!
                     }
                     else -> {
                     }
@@ -313,7 +314,7 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
                 LeaveDialogClickListener(
                     this,
                     contentView,
-                    isShowWeight,
+                    Ref.BooleanRef().apply { element = isShowWeight },
                     miniProgramBean,
                     mWayBill,
                     operating
@@ -334,7 +335,7 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
                 // the receipt/loading list and 2 is the unloading list.
                 imgType = 1
                 val imageInfo: ImageInfo = mLeaveAdapter!!.getItem(position)
-                Log.e("onItemClick", toJson(imageInfo))
+                Log.e("onItemClick", imageInfo.toJson())
                 // Only the placeholder tile (temp == true) opens the picker, one photo at a time.
                 // A null temp throws.
                 if (imageInfo.temp ?: throw NullPointerException()) {
@@ -412,10 +413,10 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
                 // The same fix is written as both origin and destination, because this one dialog
                 // reports loading and unloading together. A callback with a null longitude or
                 // latitude throws here.
-                tranPlanReport.setRealOriginLng(longitude!!)
-                tranPlanReport.setRealOriginLat(latitude!!)
-                tranPlanReport.setRealDestLng(longitude)
-                tranPlanReport.setRealDestLat(latitude)
+                tranPlanReport.realOriginLng = longitude!!
+                tranPlanReport.realOriginLat = latitude!!
+                tranPlanReport.realDestLng = longitude
+                tranPlanReport.realDestLat = latitude
             }
         })
 
@@ -434,10 +435,8 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
         contentView.findViewById<RequiredTextView>(R.id.emptyPhoto).visibility = View.VISIBLE
         contentView.findViewById<ClearEditText>(R.id.emptyWeight).visibility = View.VISIBLE
         contentView.findViewById<LinearLayout>(R.id.emptyLayout).visibility = View.VISIBLE
-        contentView.findViewById<TextView>(R.id.timeTv).text = (formatDate
-        (startTime))
-        contentView.findViewById<TextView>(R.id.endTimeTv).text = (formatDate
-        (endTime))
+        contentView.findViewById<TextView>(R.id.timeTv).text = startTime.formatDate()
+        contentView.findViewById<TextView>(R.id.endTimeTv).text = endTime.formatDate()
 
         contentView.findViewById<TextView>(R.id.waybillNum).text = mWayBill.waybillNo
         contentView.findViewById<TextView>(R.id.goodsName).text = mWayBill!!.goodsName ?: ""
@@ -475,7 +474,7 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
             .setContentBackgroundResource(R.drawable.common_white_bg)
             .setContentHeight(540.toPx())
             .setOnClickListener(
-                TranPlanDialogClickListener(this, contentView, isShowWeight, mWayBill, startTime, time, endTime)
+                TranPlanDialogClick(this, contentView, Ref.BooleanRef().apply { element = isShowWeight }, mWayBill, Ref.LongRef().apply { element = startTime }, time, Ref.LongRef().apply { element = endTime })
             )
             .create()
             .show()

@@ -54,7 +54,7 @@ internal class LeaveDialogClickListener(
 
                 // A nonzero isReceiptUpload makes the weighbridge photo required; the first URL
                 // goes on the report and all URLs go on the attachment body.
-                if (miniProgramBean.isReceiptUpload() != 0) {
+                if (miniProgramBean.isReceiptUpload != 0) {
                     if (fragment.leaveUrls.isNullOrEmpty()) {
                         toast("磅单照片不能为空")
                         return
@@ -120,7 +120,7 @@ internal class LeaveDialogClickListener(
                                 override fun onSaveFailure(type: Int?) {
                                     fragment.dismissLoadingDialog()
                                 }
-                            }, miniProgramBean.isReceiptUpload()//磅单照片是否必填
+                            }, miniProgramBean.isReceiptUpload//磅单照片是否必填
                         )
                     }
                     3 -> {
@@ -156,7 +156,7 @@ internal class LeaveDialogClickListener(
                                         val req = WXLaunchMiniProgram.Req()
                                         req.userName = miniProgramBean.miniProgramId
                                         req.path = "pages/index/index"
-                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                                         wxApi.sendReq(req)
                                     }
                                 }
@@ -165,7 +165,7 @@ internal class LeaveDialogClickListener(
                                     fragment.dismissLoadingDialog()
                                 }
                             },
-                            miniProgramBean.isReceiptUpload()//磅单照片是否必填
+                            miniProgramBean.isReceiptUpload//磅单照片是否必填
                         )
                     }
                 }

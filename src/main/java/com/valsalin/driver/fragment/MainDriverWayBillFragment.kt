@@ -28,14 +28,14 @@ class MainDriverWayBillFragment: BaseDataBindingFragment<FragmentTabWayBillFragm
      */
     private val fragments by lazy {
         arrayListOf<Fragment>(
-                DriverWaybillListFragment.newInstance(type = -1),
-                DriverWaybillListFragment.newInstance(type = 500),
-                DriverWaybillListFragment.newInstance(type = 600),
-                DriverWaybillListFragment.newInstance(type = 700),
-                DriverWaybillListFragment.newInstance(type = 750),
-                DriverWaybillListFragment.newInstance(type = 800),
-                DriverWaybillListFragment.newInstance(type = 900),
-                DriverWaybillListFragment.newInstance(type = 2)
+                DriverWaybillListFragment.newInstance(status = -1),
+                DriverWaybillListFragment.newInstance(status = 500),
+                DriverWaybillListFragment.newInstance(status = 600),
+                DriverWaybillListFragment.newInstance(status = 700),
+                DriverWaybillListFragment.newInstance(status = 750),
+                DriverWaybillListFragment.newInstance(status = 800),
+                DriverWaybillListFragment.newInstance(status = 900),
+                DriverWaybillListFragment.newInstance(status = 2)
         )
     }
 

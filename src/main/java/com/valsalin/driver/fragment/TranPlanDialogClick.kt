@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Ref
  * Click handler for the transport-plan dialog. The Ref holders are shared with the dialog's
  * creator, so time picks written here are visible to it, and the reverse.
  */
-class TranPlanDialogClick(private val outer: DriverWaybillListFragment,
+class TranPlanDialogClick(val outer: DriverWaybillListFragment,
                           val dialogView: View,
                           private val isBig: Ref.BooleanRef,
                           private val wayBill: WayBillResponce.WaybillBean,
                           val curTime: Ref.LongRef,
-                          private val time: Long,
+                          val time: Long,
                           val curEndTime: Ref.LongRef) : OnClickListener {
     override fun onClick(dialog: DialogPlus, view: View) {
         when (view.id) {
@@ -38,7 +38,7 @@ class TranPlanDialogClick(private val outer: DriverWaybillListFragment,
             R.id.timeTv -> {
                 val calendar = Calendar.getInstance()
                 calendar.time = Date(curTime.element)
-                NormalChooseUtil.showTimeHourPickerView(outer.requireContext(), calendar, TranPlanStartTimeCallBack(this))
+                NormalChooseUtil.showTimeHourPickerView(outer.requireContext(), calendar, TranPlanTimeCallBack(this))
             }
             R.id.submitTv -> {
 
@@ -108,7 +108,7 @@ class TranPlanDialogClick(private val outer: DriverWaybillListFragment,
                 // The request is scoped to the activity's lifecycle. The listener gets the dialog
                 // so it can act on it once the call finishes.
                 outer.mModel
-                        .transplanReporting(outer.tranPlanReport, outer.requireActivity() as LifecycleOwner, outer.attachmentBody, outer.tranPlanBody, TranPlanReportListener(this, dialog))
+                        .transplanReporting(outer.tranPlanReport, outer.requireActivity() as LifecycleOwner, outer.attachmentBody, outer.tranPlanBody, TranPlanSaveListener(this, dialog))
             }
         }
     }

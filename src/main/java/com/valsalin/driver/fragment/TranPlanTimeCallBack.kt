@@ -15,7 +15,7 @@ import kotlin.math.abs
  * Checks the picked loading time against the original time and stores it only when it is within
  * the allowed range.
  */
-internal class TranPlanTimeCallBack(private val outer: TranPlanDialogListener): MyCallBack {
+internal class TranPlanTimeCallBack(private val outer: TranPlanDialogClick): MyCallBack {
     override fun callBack(o: Any?) {
         // The cast throws unless the callback passes a Date.
         val date = o as Date
@@ -27,7 +27,7 @@ internal class TranPlanTimeCallBack(private val outer: TranPlanDialogListener): 
         }
         // curTime changes only after the check passes, so a rejected pick keeps the previous time.
         outer.curTime.element = time
-        outer.view.findViewById<TextView>(R.id.timeTv)
-            .text = formatDate(time)
+        outer.dialogView.findViewById<TextView>(R.id.timeTv)
+            .text = time.formatDate()
     }
 }

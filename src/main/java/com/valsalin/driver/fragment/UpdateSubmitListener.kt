@@ -15,8 +15,8 @@ import com.valsalin.component.utils.ResultDialogUtil
 import com.valsalin.component.view.ClearEditText
 import com.valsalin.driver.R
 
-class UpdateSubmitListener(
-    private val outer: UpdateClickAction,
+internal class UpdateSubmitListener(
+    private val outer: WaybillUpdateCallback,
     private val contentView: View,
     private val wayBill: WayBillResponce.WaybillBean
 ) : OnClickListener {

@@ -27,18 +27,18 @@ import com.valsalin.driver.R
  * Builds and shows the waybill update dialog from the first waybill in a response, then wires both
  * photo grids so a tap opens the photo selector for that grid.
  */
-internal class WaybillUpdateCallback(private val fragment: DriverWaybillListFragment) :
+internal class WaybillUpdateCallback(val outer: DriverWaybillListFragment) :
     Function1<BaseResponse<WayBillResponce>, Unit> {
     override fun invoke(response: BaseResponse<WayBillResponce>) {
         // Throws if data is null or the list is empty; only the first waybill is used.
         val bean = response.data!!.list[0]
-        val view = LayoutInflater.from(fragment.requireActivity()).inflate(R.layout.car_update_dialog, null)
+        val view = LayoutInflater.from(outer.requireActivity()).inflate(R.layout.car_update_dialog, null)
         view.findViewById<TextView>(R.id.waybillNum).text = bean.waybillNo
         view.findViewById<TextView>(R.id.goodsName).text = bean.goodsName ?: ""
         // A null weight unit becomes an empty code before the label lookup.
         val weightLabel = ServerConfigUtils.getCommonTypeLable(
             bean.weightUnit?.toString() ?: "",
-            ServerConfigUtils.weightUnit
+            ServerConfigUtils.getWeightUnit()
         )
 
         // String templates turn a null weight into the text "null" rather than an empty field.
@@ -51,7 +51,7 @@ internal class WaybillUpdateCallback(private val fragment: DriverWaybillListFrag
         }
 
         // The dialog is not cancelable, so it closes only through the click listener.
-        DialogPlus.newDialog(fragment.requireActivity())
+        DialogPlus.newDialog(outer.requireActivity())
             .setGravity(Gravity.CENTER)
             .setCancelable(false)
             .setContentHolder(ViewHolder(view))
@@ -59,26 +59,26 @@ internal class WaybillUpdateCallback(private val fragment: DriverWaybillListFrag
             .setPadding(0, 0, 0, 0)
             .setContentBackgroundResource(R.drawable.common_white_bg)
             .setContentHeight(490.toPx())
-            .setOnClickListener(UpdateDialogClickListener(this, view, bean))
+            .setOnClickListener(UpdateSubmitListener(this, view, bean))
             .create()
             .show()
 
         val loadRv = view.findViewById<RecyclerView>(R.id.rvLoad)
         // The adapter is stored on the fragment so the selector result can later reach the grid
         // that imgType names.
-        fragment.loadAdapter = ImageAdapter(
+        outer.loadAdapter = ImageAdapter(
             loadRv.context,
             arrayListOf(ImageInfo(bean.dressUrl)), 1
         )
-        loadRv.layoutManager = GridLayoutManager(fragment.requireActivity(), 3)
-        loadRv.adapter = fragment.loadAdapter
-        fragment.loadAdapter.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener {
+        loadRv.layoutManager = GridLayoutManager(outer.requireActivity(), 3)
+        loadRv.adapter = outer.loadAdapter
+        outer.loadAdapter.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder, position: Int) {
                 // imgType 3 marks the load grid as the target of the picked photo; it must be set
                 // before the selector opens.
-                fragment.imgType = 3
-                Log.e("onItemClick", fragment.loadAdapter.getItem(position).toJson())
-                fragment.photoSelectorImpl.getPhotoListFromSelector(1)
+                outer.imgType = 3
+                Log.e("onItemClick", outer.loadAdapter.getItem(position).toJson())
+                outer.photoSelectorImpl.getPhotoListFromSelector(1)
             }
 
             // Returning true consumes long presses, so they never fall through to a click.
@@ -86,18 +86,18 @@ internal class WaybillUpdateCallback(private val fragment: DriverWaybillListFrag
         })
 
         val discharge = view.findViewById<RecyclerView>(R.id.rvDischarge)
-        fragment.dischargeAdapter = ImageAdapter(
+        outer.dischargeAdapter = ImageAdapter(
             discharge.context,
             arrayListOf(ImageInfo(bean.uploadUrl)), 1
         )
-        discharge.layoutManager = GridLayoutManager(fragment.requireActivity(), 3)
-        discharge.adapter = fragment.dischargeAdapter
-        fragment.dischargeAdapter.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener {
+        discharge.layoutManager = GridLayoutManager(outer.requireActivity(), 3)
+        discharge.adapter = outer.dischargeAdapter
+        outer.dischargeAdapter.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder, position: Int) {
                 // imgType 4 marks the discharge grid as the target of the picked photo.
-                fragment.imgType = 4
-                Log.e("onItemClick", fragment.dischargeAdapter.getItem(position).toJson())
-                fragment.photoSelectorImpl.getPhotoListFromSelector(1)
+                outer.imgType = 4
+                Log.e("onItemClick", outer.dischargeAdapter.getItem(position).toJson())
+                outer.photoSelectorImpl.getPhotoListFromSelector(1)
             }
 
             override fun onItemLongClick(view: View?, holder: RecyclerView.ViewHolder, position: Int): Boolean = true

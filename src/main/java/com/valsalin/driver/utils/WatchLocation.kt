@@ -78,7 +78,7 @@ object WatchLocation {
             context.packageName,
             "YOUR_APP_SECURITY_KEY",
             "YOUR_ENTERPRISE_SENDER_CODE",
-            if (BuildConfig.build_type == BuildType.release) "release" else "debug",
+            if (com.valsalin.driver.BuildConfig.BUILD_TYPE == "release") "release" else "debug",
             object : OnResultListener {
                 override fun onFailure(reason: String, msg: String) {
                     Log.e(TAG, "init fail:${reason}")
@@ -304,8 +304,8 @@ object WatchLocation {
         if (lifecycleOwner == null) {
             return
         }
-        hashMapOf(
-            "orderNo" to wayBill.waybillNo,
+        hashMapOf<String, Any>(
+            "orderNo" to (wayBill.waybillNo ?: ""),
             "reportTime" to System.currentTimeMillis().formatDate(),
             "reportType" to reportType).apply {
 

@@ -52,6 +52,9 @@ public class Common {
 
 	static boolean isDebug = true;
 
+	// 是否跨网段（PAFundVerify 四参数构造时设置）
+	static boolean testMode;
+
 	public Common() {
 		JniLib1612921795.cV(this, 21);
 	}

@@ -86,7 +86,7 @@ class CityChildActivity : BaseDataBindingActivity<CityChildItemBinding>() {
                 // Event code 4 carries the picked city to EventBus subscribers; it is posted
                 // before finish() so listeners get it while this screen closes.
                 val event = WayBillEvent(4)
-                event.setCity(pro)
+                event.city = pro
                 EventBus.getDefault().post(event)
                 // The picked city is also saved as history, independent of whether any subscriber
                 // handled the event.

@@ -215,7 +215,7 @@ class ComplainDetailActivity: BaseDataBindingActivity<ComplainDetailActivityBind
             infos: List<ImagePreviewInfo>,
             position: Int
         ) {
-            preview(activity, infos, position)
+            preview(activity, infos.toMutableList(), position)
         }
     }
 

@@ -91,7 +91,7 @@ class ExceptionDetailActivity : BaseDataBindingActivity<ExceptionDetailDialogBin
         exceptionScroll.visibility = View.VISIBLE
         // The images are shown read-only and replaced on each refresh, so a repeated call never
         // adds the same attachments twice.
-        mExceptionAdapter.isEditable = false
+        mExceptionAdapter.setEditable(false)
         mExceptionAdapter.clear()
         if (mException.attachments!=null && mException.attachments.size>0){
             mExceptionAdapter.addUrls(mException.attachments)

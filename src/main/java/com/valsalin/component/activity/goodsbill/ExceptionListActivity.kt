@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ExceptionListLayoutBinding
-import com.bradetro.corelib.extensions.FragmentExt
+import com.bradetro.corelib.extensions.addFragment
 import com.valsalin.component.utils.Cache
 
 class ExceptionListActivity : BaseDataBindingActivity<ExceptionListLayoutBinding>(){
@@ -42,7 +42,7 @@ class ExceptionListActivity : BaseDataBindingActivity<ExceptionListLayoutBinding
         // The list fragment is added on every call, including after a configuration change when
         // savedInstanceState is non-null, so its "list_content" tag can match more than one
         // fragment.
-        FragmentExt.addFragment(this,R.id.exceptionContainer, ExceptionListFragment.newInstance(), "list_content")
+        addFragment(R.id.exceptionContainer, ExceptionListFragment.newInstance(), "list_content")
 
         val loginUser = Cache.getLoginUser()
         // A null login user or any role other than 1, 2, 3 or 5 keeps the toolbar's default

@@ -91,7 +91,7 @@ class ExceptionListFragment : CommonListFragment<ExceptionResponse.ExceptionBean
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     getNewDataFromNet()
-                    cancelTimer(searchTimer)
+                    searchTimer.cancelTimer()
                 }
         // Stamped after scheduling, so the quiet window is measured from when the last timer was
         // started, not from when the last key was pressed.
@@ -126,14 +126,14 @@ class ExceptionListFragment : CommonListFragment<ExceptionResponse.ExceptionBean
             GoodsBillService.INSTANCE.getExceptionListPlat(body)
                     .compose(SchedulersAndBodyTransformer())
                     .autoDisposableDefault(this)
-                    .subscribeNet(onError = { onResponseError(Throwable(it), isLoadMore) }, onSuccess = {
+                    .subscribeNet({ onResponseError(Throwable(it), isLoadMore) }, {
                         onNetResponseSuccess(it?.list, isLoadMore)
                     })
         } else {
             GoodsBillService.INSTANCE.getExceptionList(body)
                     .compose(SchedulersAndBodyTransformer())
                     .autoDisposableDefault(this)
-                    .subscribeNet(onError = { onResponseError(Throwable(it), isLoadMore) }, onSuccess = {
+                    .subscribeNet({ onResponseError(Throwable(it), isLoadMore) }, {
                         onNetResponseSuccess(it?.list, isLoadMore)
                     })
         }
@@ -369,7 +369,7 @@ class ExceptionListFragment : CommonListFragment<ExceptionResponse.ExceptionBean
             GoodsBillService.INSTANCE.getExceptionDetailPlat(id)
                     .compose(SchedulersAndBodyTransformer())
                     .autoDisposableDefault(this)
-                    .subscribeNet(onError = { dismissLoadingDialog() }) {
+                    .subscribeNet({ dismissLoadingDialog() }) {
                         dismissLoadingDialog()
                         showExceptionDialog(it, operateTyp)
                     }
@@ -377,7 +377,7 @@ class ExceptionListFragment : CommonListFragment<ExceptionResponse.ExceptionBean
             GoodsBillService.INSTANCE.getExceptionDetail(id)
                     .compose(SchedulersAndBodyTransformer())
                     .autoDisposableDefault(this)
-                    .subscribeNet(onError = { dismissLoadingDialog() }) {
+                    .subscribeNet({ dismissLoadingDialog() }) {
                         dismissLoadingDialog()
                         showExceptionDialog(it, operateTyp)
                     }

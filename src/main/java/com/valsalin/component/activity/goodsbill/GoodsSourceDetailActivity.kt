@@ -199,14 +199,14 @@ open class GoodsSourceDetailActivity :
 
                             // Only role 4 must be verified (status 5) and have a bound vehicle
                             // before grabbing. Other roles go straight to the request.
-                            if (Cache?.loginUser?.role == 4) {
-                                if (Cache?.loginUser == null ||
+                            if (Cache.getLoginUser()?.role == 4) {
+                                if (Cache.getLoginUser() == null ||
                                     Cache.getLoginUser()?.verifyStatus != 5
                                 ) {
                                     "司机信息未认证".toast()
                                     return
                                 }
-                                if (!Cache?.loginUser?.isBoundVehicle()!!) {
+                                if (!Cache.getLoginUser()?.isBoundVehicle()!!) {
                                     "车辆信息未认证".toast()
                                     return
                                 }
@@ -350,10 +350,10 @@ open class GoodsSourceDetailActivity :
                                     ) {
                                         activity?.dismissLoadingDialog()
                                         ResultDialogUtil.showResultDialog(
-                                            "运单已拒绝", message = "",
-                                            isSuccess = true,
+                                            "运单已拒绝", tip = "",
+                                            suc = true,
                                             context = activity,
-                                            listner = View.OnClickListener {
+                                            click = View.OnClickListener {
                                                 activity?.finish()
                                             }
                                         )
@@ -364,8 +364,8 @@ open class GoodsSourceDetailActivity :
                                     ) {
                                         activity?.dismissLoadingDialog()
                                         ResultDialogUtil.showResultDialog(
-                                            "运单拒绝失败", message = "",
-                                            isSuccess = false,
+                                            "运单拒绝失败", tip = "",
+                                            suc = false,
                                             context = activity
                                         )
                                     }
@@ -411,23 +411,23 @@ open class GoodsSourceDetailActivity :
 
                 // Roles 2 and 3 still have to dispatch a vehicle after accepting, so they are told
                 // to go to waybill management. Other roles get no follow-up message.
-                if (Cache?.loginUser?.role == 2 ||
-                    Cache?.loginUser?.role == 3
+                if (Cache.getLoginUser()?.role == 2 ||
+                    Cache.getLoginUser()?.role == 3
                 ) {
                     ResultDialogUtil.showResultDialog(
-                        "运单已接受", message = "请尽快前往运单管理派车完成运输",
-                        isSuccess = true,
+                        "运单已接受", tip = "请尽快前往运单管理派车完成运输",
+                        suc = true,
                         context = this,
-                        listner = View.OnClickListener {
+                        click = View.OnClickListener {
                             finish()
                         }
                     )
                 } else {
                     ResultDialogUtil.showResultDialog(
-                        "运单已接受", message = "",
-                        isSuccess = true,
+                        "运单已接受", tip = "",
+                        suc = true,
                         context = this,
-                        listner = View.OnClickListener {
+                        click = View.OnClickListener {
                             finish()
                         }
                     )
@@ -439,15 +439,15 @@ open class GoodsSourceDetailActivity :
             7 -> {
                 // 我要抢单
 
-                if (Cache?.loginUser?.role == 2 ||
-                    Cache?.loginUser?.role == 3
+                if (Cache.getLoginUser()?.role == 2 ||
+                    Cache.getLoginUser()?.role == 3
                 ) {
                     ResultDialogUtil.showResultDialog(
                         "恭喜您，抢单成功！",
                         "请尽快前往运单管理派车完成运输",
-                        isSuccess = true,
+                        suc = true,
                         context = this,
-                        listner = View.OnClickListener {
+                        click = View.OnClickListener {
                             finish()
                         }
                     )
@@ -455,9 +455,9 @@ open class GoodsSourceDetailActivity :
                     ResultDialogUtil.showResultDialog(
                         "恭喜您，抢单成功！",
                         "",
-                        isSuccess = true,
+                        suc = true,
                         context = this,
-                        listner = View.OnClickListener {
+                        click = View.OnClickListener {
                             finish()
                         }
                     )
@@ -479,8 +479,8 @@ open class GoodsSourceDetailActivity :
         when (type) {
             6 -> {
                 ResultDialogUtil.showResultDialog(
-                    "接受运单失败", message = "",
-                    isSuccess = false,
+                    "接受运单失败", tip = "",
+                    suc = false,
                     context = this
                 )
             }
@@ -488,8 +488,8 @@ open class GoodsSourceDetailActivity :
                 // 我要抢单
                 ResultDialogUtil.showResultDialog(
                     "抢单失败",
-                    message = "",
-                    isSuccess = false,
+                    tip = "",
+                    suc = false,
                     context = this
                 )
             }
@@ -522,13 +522,13 @@ open class GoodsSourceDetailActivity :
         findViewById<TextView>(R.id.goodsType).text =
             ServerConfigUtils.getCommonTypeLable(
                 mOrderBill.goodsType?.toString() ?: "",
-                mList = ServerConfigUtils.getGoodsType(),
+                commonDataTypes = ServerConfigUtils.getGoodsType(),
                 default = "--"
             )
 
         findViewById<TextView>(R.id.requireCarType).text = ServerConfigUtils.getCommonTypeLable(
             mOrderBill.requireCarType?.toString() ?: "",
-            mList = ServerConfigUtils.getVehicleType(),
+            commonDataTypes = ServerConfigUtils.getVehicleType(),
             default = "--"
         )
 
@@ -545,7 +545,7 @@ open class GoodsSourceDetailActivity :
             findViewById<TextView>(R.id.goodsWeight).text =
                 "${mOrderBill.goodsWeight}" + ServerConfigUtils.getCommonTypeLable(
                     mOrderBill.weightUnit?.toString() ?: "",
-                    mList = ServerConfigUtils.getWeightUnit()
+                    commonDataTypes = ServerConfigUtils.getWeightUnit()
                 )
         } else {
             findViewById<TextView>(R.id.goodsWeight).text = "--"
@@ -560,7 +560,7 @@ open class GoodsSourceDetailActivity :
         if (mOrderBill.goodsNumber != null) {
             findViewById<TextView>(R.id.numUnit).text = ServerConfigUtils.getCommonTypeLable(
                 mOrderBill.weightUnit?.toString() ?: "",
-                mList = ServerConfigUtils.getWeightUnit(),
+                commonDataTypes = ServerConfigUtils.getWeightUnit(),
                 default = "--"
             )
         } else {
@@ -648,8 +648,8 @@ open class GoodsSourceDetailActivity :
                     }
                     else -> {
                         //接受运单
-                        if (Cache?.loginUser?.role == 2 ||
-                            Cache?.loginUser?.role == 3
+                        if (Cache.getLoginUser()?.role == 2 ||
+                            Cache.getLoginUser()?.role == 3
                         ) {
                             when (mOrderBill.status) {
                                 410 -> {

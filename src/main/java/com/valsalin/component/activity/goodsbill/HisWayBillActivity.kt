@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.HisWayBillActivityBinding
-import com.bradetro.corelib.extensions.FragmentExt
+import com.bradetro.corelib.extensions.addFragment
 import com.valsalin.component.fragment.HisWayBillListFragment
 import com.valsalin.component.utils.click
 
@@ -26,7 +26,7 @@ class HisWayBillActivity : BaseDataBindingActivity<HisWayBillActivityBinding>() 
 
         // The "his" fragment is added again on each call, including on re-creation after a
         // configuration change.
-        FragmentExt.addFragment(this, R.id.container, HisWayBillListFragment.newInstance(), "his")
+        addFragment(R.id.container, HisWayBillListFragment.newInstance(), "his")
     }
 
     override fun getLayoutId(): Int = R.layout.his_way_bill_activity

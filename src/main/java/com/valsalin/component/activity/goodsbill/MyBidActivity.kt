@@ -28,7 +28,7 @@ class MyBidActivity : BaseDataBindingActivity<GrabbingOrderActivityBinding>() {
     override fun statusBarDarkFont(): Boolean {
         // Role 4 gets light status bar icons; every other role, and a missing cache or user, gets
         // dark icons.
-        return !(Cache?.loginUser?.role == 4)
+        return !(Cache.getLoginUser()?.role == 4)
     }
 
     companion object {
@@ -50,8 +50,8 @@ class MyBidActivity : BaseDataBindingActivity<GrabbingOrderActivityBinding>() {
         val mToolbar = findViewById<Toolbar>(R.id.toolbar)
         // Only roles 2 and 3 get the white bar with the dark back icon and dark title; any other
         // role or no logged-in user keeps the layout's own background with the white back icon.
-        if (Cache?.loginUser?.role == 2
-            || Cache?.loginUser?.role == 3
+        if (Cache.getLoginUser()?.role == 2
+            || Cache.getLoginUser()?.role == 3
         ) {
             mToolbar.setNavigationIcon(R.mipmap.ic_common_back)
             toplayout.setBackgroundColor(mToolbar.resources.getColor(R.color.color_white))

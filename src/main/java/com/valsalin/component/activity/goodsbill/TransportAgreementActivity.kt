@@ -44,7 +44,7 @@ class TransportAgreementActivity : BaseDataBindingActivity<AgreementDetailActivi
         GoodsBillService.INSTANCE.getTransportAgreementDetail(orderNo)
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposableDefault(this)
-            .subscribeNet(onRequestError = {
+            .subscribeNet({
                 Logger.d("yzlhttp", it)
             }) {
                 // The link movement method makes links inside the rendered HTML clickable.

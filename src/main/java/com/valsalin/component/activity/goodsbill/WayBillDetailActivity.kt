@@ -78,8 +78,8 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
   var locationUtil: LocationUtil = LocationUtil()
 
   private var needDialog = true
-  private var tempImgs: MutableList<String> = ArrayList()
-  private var addImgType: Int? = 0//1 装车上报 2 到达上报 4 异常上报 5 投诉 10 退运单 11 装卸货上报
+  var tempImgs: MutableList<String> = ArrayList()
+  var addImgType: Int? = 0//1 装车上报 2 到达上报 4 异常上报 5 投诉 10 退运单 11 装卸货上报
   protected var mWayBill: WayBillResponce.WaybillBean = WayBillResponce.WaybillBean()
   private var mModel: WaybillModel = WaybillModel()
   private var maxImgSize = 9
@@ -324,7 +324,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     photoList?.let {
       // Role 5 is passed as the upload manager's boolean flag; the photos are handed to
       // PubTaskUploadListener, which routes them by addImgType.
-      pubTaskManager.pubMedias(this, Cache.getLoginUser()?.role == 5,it, PubTaskUploadListener(this))
+      pubTaskManager.pubMedias(this, Cache.getLoginUser()?.role == 5,it, PhotoUploadListener(this))
     }
   }
 
@@ -908,7 +908,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
             plus.dismiss()
             //创建一个状态变更请求，状态改为置入作废路线
             showLoadingDialog()
-            mModel.cancelWaybill(mWayBill.waybillNo.orEmpty(), this)
+            mModel.cancelWaybill(mWayBill.orderNo.orEmpty(), this)
           }
         }
         .create()

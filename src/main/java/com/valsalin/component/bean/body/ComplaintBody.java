@@ -20,6 +20,16 @@ public class ComplaintBody implements Serializable {
     private Integer complaintType;//Int， 必填，投诉类型： 1、报价金额有误 2、车源不足 3、取消运单 4、车辆延迟到货 5、报价周期有误 6、其他
 
     private String orderNo;//Str，必填,运单号
+    private String waybillNo;
+    private Integer type;
+    private String reason;
+    private Integer priority;
+    private String createUserName;
+    private Integer receiverUid;
+    private String receiverName;
+    private Integer senderUid;
+    private String senderName;
+    private List<String> photoUrls;
 
 
     public List<String> getAttachments() {
@@ -52,5 +62,85 @@ public class ComplaintBody implements Serializable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
+    }
+
+    public String getWaybillNo() {
+        return waybillNo;
+    }
+
+    public void setWaybillNo(String waybillNo) {
+        this.waybillNo = waybillNo;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public Integer getPriority() {
+        return priority;
+    }
+
+    public void setPriority(Integer priority) {
+        this.priority = priority;
+    }
+
+    public String getCreateUserName() {
+        return createUserName;
+    }
+
+    public void setCreateUserName(String createUserName) {
+        this.createUserName = createUserName;
+    }
+
+    public Integer getReceiverUid() {
+        return receiverUid;
+    }
+
+    public void setReceiverUid(Integer receiverUid) {
+        this.receiverUid = receiverUid;
+    }
+
+    public String getReceiverName() {
+        return receiverName;
+    }
+
+    public void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
+    }
+
+    public Integer getSenderUid() {
+        return senderUid;
+    }
+
+    public void setSenderUid(Integer senderUid) {
+        this.senderUid = senderUid;
+    }
+
+    public String getSenderName() {
+        return senderName;
+    }
+
+    public void setSenderName(String senderName) {
+        this.senderName = senderName;
+    }
+
+    public List<String> getPhotoUrls() {
+        return photoUrls;
+    }
+
+    public void setPhotoUrls(List<String> photoUrls) {
+        this.photoUrls = photoUrls;
     }
 }

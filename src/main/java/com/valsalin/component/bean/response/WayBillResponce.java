@@ -292,6 +292,10 @@ public class WayBillResponce implements Serializable{
         public Integer updateUserId;
         public String updateUserName;
         public Integer status;
+        public Integer opUid;//运营方用户id
+        public String opName;//运营方名称
+        public Integer owUid;//货主用户id
+        public String owName;//货主名称
 
         public String realGoodsWeight;
 

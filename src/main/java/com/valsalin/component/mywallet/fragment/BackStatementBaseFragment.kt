@@ -13,11 +13,11 @@ abstract class BackStatementBaseFragment<T> : CommonListFragment<T>() {
      * throw.
      */
     fun getStartDate(): String {
-        return (requireActivity() as BackStatementActivity).getStartDate()
+        return (requireActivity() as BackStatementActivity).startDate
     }
 
     fun getEndDate(): String {
-        return (requireActivity() as BackStatementActivity).getEndDate()
+        return (requireActivity() as BackStatementActivity).endDate
     }
 
     /**

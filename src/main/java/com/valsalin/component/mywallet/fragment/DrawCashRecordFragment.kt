@@ -24,8 +24,8 @@ class DrawCashRecordFragment : BackStatementBaseFragment<DrawCashRecord> () {
         // The date range key here is "beginDate" with queryFlag 2. The transaction list uses
         // "startDate" with queryFlag 1, so the two must not be unified.
         val params = hashMapOf<String, Any?>(
-            "beginDate" to startDate,
-            "endDate" to endDate,
+            "beginDate" to getStartDate(),
+            "endDate" to getEndDate(),
             "pageNum" to page,
             "queryFlag" to 2,
             "subAcctNo" to Cache.getWalletInfo()?.subAcctNo

@@ -23,8 +23,8 @@ class TransactionRecordFragment : BackStatementBaseFragment<TransactionRecord> (
         // This uses "startDate" rather than "beginDate" and queryFlag 1, unlike the withdrawal
         // list request.
         val params = hashMapOf<String, Any?>(
-            "startDate" to startDate,
-            "endDate" to endDate,
+            "startDate" to getStartDate(),
+            "endDate" to getEndDate(),
             "pageNum" to page,
             "queryFlag" to 1,
             "subAcctNo" to Cache.getWalletInfo()?.subAcctNo

@@ -204,8 +204,9 @@ class FuBangCashActivity : BaseDataBindingActivity<FbCashLayoutBinding>() {
                             // Only the last four digits are shown next to the name, e.g. "…1234"
                             // gives "name(1234)". Numbers shorter than 4 characters leave both
                             // labels unchanged.
-                            if (it.memberAcctNo != null && it.memberAcctNo.length >= 4) {
-                                findViewById<TextView>(R.id.bankInfoText).text = "${it.memberName}(${it.memberAcctNo.substring(it.memberAcctNo.length -4, it.memberAcctNo.length)})"
+                            val memberAcctNo = it.memberAcctNo
+                            if (memberAcctNo != null && memberAcctNo.length >= 4) {
+                                findViewById<TextView>(R.id.bankInfoText).text = "${it.memberName}(${memberAcctNo.substring(memberAcctNo.length -4, memberAcctNo.length)})"
 
                                 findViewById<TextView>(R.id.cardNumTv).text = it.memberAcctNo
                             }

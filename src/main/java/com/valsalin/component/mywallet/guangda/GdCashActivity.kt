@@ -160,17 +160,17 @@ class GdCashActivity : BaseDataBindingActivity<FbCashLayoutBinding>() {
 
     private fun requestCardList() {
         showLoadingDialog()
-        val hashMap: HashMap<String, Any> = hashMapOf(
+        val hashMap: HashMap<String, Any?> = hashMapOf(
                 "userId" to Cache.getLoginUserId(),
                 "userType" to WalletUtils.getWalletUserType()
         )
         val service = IFuBangService.INSTANCE.gdGetBindCard(hashMap)
                 .compose(SchedulersAndBodyTransformer<BindBankCardInfo>())
         service.autoDisposableDefault(this).subscribeNet(
-                doOnError = {
+                {
                     dismissLoadingDialog()
                 },
-                doOnNext = {
+                {
                     if (it == null) {
                         "您还未绑定银行卡".toast()
                     } else {
@@ -214,10 +214,10 @@ class GdCashActivity : BaseDataBindingActivity<FbCashLayoutBinding>() {
                 .compose(SchedulersAndBodyTransformer<IdentifyResult>())
 
         service.autoDisposableDefault(this).subscribeNet(
-                doOnError = {
+                {
                     dismissLoadingDialog()
                 },
-                doOnNext = {
+                {
                     when (it?.txnReturnCode) {
                         "000000" -> {
                             "已发起提现申请，请稍后查看提现情况".toast()

@@ -86,7 +86,7 @@ class GdCreateActivity : BaseDataBindingActivity<GdCreateActivityBinding>() {
         showLoadingDialog()
 
         val flowable =
-            IFuBangService.INSTANCE.gdCreateWallet(HashMap<String, Any>().also {
+            IFuBangService.INSTANCE.gdCreateWallet(HashMap<String, Any?>().also {
                 it["userIdNum"]=Cache.getLoginUserId()
                 it["userTypeStatus"]= WalletUtils.getWalletUserType()
                 it["memTypeStatus"]=1

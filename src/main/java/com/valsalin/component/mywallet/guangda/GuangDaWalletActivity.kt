@@ -88,12 +88,12 @@ class GuangDaWalletActivity : BaseDataBindingActivity<GdWalletLayoutBinding>() {
         // The wallet query must finish before the balance query, because only status "3" goes on
         // to the balance call; any other status or return code stops here with the menu hidden by
         // showEmpty.
-        autoDisposableDefault(IFuBangService.INSTANCE.gdGetWalletInfo(kotlin.collections.hashMapOf(
+        IFuBangService.INSTANCE.gdGetWalletInfo(kotlin.collections.hashMapOf(
             "userIdNum" to Cache.getLoginUserId(),
             "userType" to WalletUtils.getWalletUserType()
-        )).compose(SchedulersAndBodyTransformerIncludeError()), this).subscribeNet(onFinish = {
+        )).compose(SchedulersAndBodyTransformerIncludeError()).autoDisposableDefault(this).subscribeNet({
             dismissLoadingDialog()
-        }, onSuccess = {
+        }, {
             if (it?.code == 5002) {
                 showCreate()
             } else {
@@ -134,12 +134,12 @@ class GuangDaWalletActivity : BaseDataBindingActivity<GdWalletLayoutBinding>() {
                     // it is cached, which gives Cache one object holding both the account number
                     // and the balances.
                     val walletInfo = it?.data
-                    autoDisposableDefault(IFuBangService.INSTANCE.gdGetBalance(kotlin.collections.hashMapOf(
+                    IFuBangService.INSTANCE.gdGetBalance(kotlin.collections.hashMapOf(
                         "userIdNum" to Cache.getLoginUserId(),
                         "userType" to WalletUtils.getWalletUserType()
-                    )).compose(SchedulersAndBodyTransformer()), this).subscribeNet(onFinish = {
+                    )).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet({
                         dismissLoadingDialog()
-                    }, onSuccess = {
+                    }, {
                         if (it?.txnReturnCode == "000000") {
                         } else {
                             it?.txnReturnMsg?.apply {
@@ -197,12 +197,12 @@ class GuangDaWalletActivity : BaseDataBindingActivity<GdWalletLayoutBinding>() {
     }
 
     private fun requestCardList() {
-        autoDisposableDefault(IFuBangService.INSTANCE.gdGetBindCard(kotlin.collections.hashMapOf(
+        IFuBangService.INSTANCE.gdGetBindCard(kotlin.collections.hashMapOf(
             "userId" to Cache.getLoginUserId(),
             "userType" to WalletUtils.getWalletUserType()
-        )).compose(SchedulersAndBodyTransformer()), this).subscribeNet(onFinish = {
+        )).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet({
             dismissLoadingDialog()
-        }, onSuccess = {
+        }, {
             if (it == null) {
                 toast("未查询到钱包银行卡,请联系客服")
             } else {

@@ -52,7 +52,7 @@ interface IdriverService {
      * The vehicle is sent as the JSON body; the reply's data is not typed.
      */
     @POST("bizVehicle/save/byDriver")
-    fun vechicleSaveByDriver(@Body body: VechicleDetail): Flowable<Response<BaseResponse<Any>>>
+    fun vechicleSaveByDriver(@Body body: VechicleDetail?): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * Returns a list, unlike bizVehicleDetail, which returns a single vehicle.
@@ -64,10 +64,10 @@ interface IdriverService {
     fun getVerchicleCars(): Flowable<Response<BaseResponse<MutableList<VechicleDetail>>>>
 
     @POST("driver/qualification/verification")
-    fun qualificationVerification(@Body body: BizDriverLicenseVo): Flowable<Response<BaseResponse<Any>>>
+    fun qualificationVerification(@Body body: BizDriverLicenseVo?): Flowable<Response<BaseResponse<Any>>>
 
     @POST("driver/personal/verification")
-    fun driverPersonalVerification(@Body body: PersonalVertifiacationDto): Flowable<Response<BaseResponse<Any>>>
+    fun driverPersonalVerification(@Body body: PersonalVertifiacationDto?): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * Free-form body, so the keys are not checked at compile time.

@@ -64,7 +64,7 @@ class CompleteCheckDetailActivity : BaseDataBindingActivity<CheckDetailLayoutBin
             text =
                 getString(
                     R.string.latestExecutionTime_is,
-                    formatDate(mCheckCenterResponse.latestExecutionTime!!)
+                    mCheckCenterResponse.latestExecutionTime!!.formatDate()
                 )
 
         }

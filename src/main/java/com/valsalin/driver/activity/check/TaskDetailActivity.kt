@@ -61,7 +61,7 @@ class TaskDetailActivity : BaseDataBindingActivity<CheckDetailLayoutBinding>() {
             text =
                 getString(
                     R.string.latestExecutionTime_is,
-                    formatDate(mCheckCenterResponse.latestExecutionTime!!)
+                    mCheckCenterResponse.latestExecutionTime!!.formatDate()
                 )
 
         }

@@ -62,7 +62,7 @@ interface ILearnCenterService {
 
     //学习课程
     @POST("bizCourseStudy/study")
-    fun studyLeaning(@Body body: HashMap<Any, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun studyLeaning(@Body body: Map<Any, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     //学习完成
     @GET("bizCourseStudy/studyComplete")

@@ -77,10 +77,10 @@ class PayeeInfoActivity : BaseDataBindingActivity<PayeeInfoActivityBinding>() {
             )
             .compose(SchedulersAndBodyTransformerIncludeError())
             .autoDisposableDefault(this)
-            .subscribeNet(onException = {
+            .subscribeNet({
                 resetCardInfo()
                 dismissLoadingDialog()
-            }, onNext = {
+            }, {
                 if (it?.data?.txnReturnCode == "000000") {
                     // Only this path goes on to getCardInfo, so the dialog stays up until the card
                     // query finishes.
@@ -105,10 +105,10 @@ class PayeeInfoActivity : BaseDataBindingActivity<PayeeInfoActivityBinding>() {
             )
             .compose(SchedulersAndBodyTransformer())
             .autoDisposableDefault(this)
-            .subscribeNet(onException = {
+            .subscribeNet({
                 dismissLoadingDialog()
                 resetCardInfo()
-            }, onNext = {
+            }, {
                 if (it != null && it.size > 0) {
                     // Only the first returned card is shown. An empty or null list leaves
                     // bindCardInfo as it was.
@@ -132,9 +132,9 @@ class PayeeInfoActivity : BaseDataBindingActivity<PayeeInfoActivityBinding>() {
             )
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposableDefault(this)
-            .subscribeNet(onException = {
+            .subscribeNet({
                 dismissLoadingDialog()
-            }, onNext = {
+            }, {
                 payWalletInfo?.frozeStatus = frozeStatus.toString()
                 resetCardInfo()
                 dismissLoadingDialog()

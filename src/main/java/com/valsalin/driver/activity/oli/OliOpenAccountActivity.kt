@@ -22,7 +22,7 @@ import com.valsalin.component.utils.Cache
 import com.valsalin.component.utils.click
 import com.valsalin.driver.R
 import com.valsalin.driver.activity.auth.car.BindMyCarsActivity
-import com.valsalin.driver.databinding.WebLayoutBinding
+import com.valsalin.driver.databinding.OliOpenLayoutBinding
 import com.valsalin.driver.utils.OliEncrptUtil
 
 import io.reactivex.Observable
@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 
 import org.json.JSONObject
 
-class OliOpenAccountActivity : BaseDataBindingActivity<WebLayoutBinding>() {
+class OliOpenAccountActivity : BaseDataBindingActivity<OliOpenLayoutBinding>() {
 
 
     /**
@@ -49,8 +49,7 @@ class OliOpenAccountActivity : BaseDataBindingActivity<WebLayoutBinding>() {
 
     
 
-    override val layoutId: Int
-        get() = R.layout.oli_open_layout
+    override fun getLayoutId() = R.layout.oli_open_layout
 
     override fun onCreateCalled(savedInstanceState: Bundle?) {
         val mToolbar: Toolbar = findViewById(R.id.toolbar)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bradetro.corelib.extensions.visible
-import com.bradetro.corelib.utils.getRes
+import com.bradetro.corelib.utils.res
 import com.valsalin.component.base.view.list.adapter.CustomAdapter
 import com.valsalin.component.base.view.list.adapter.base.ViewHolder
 import com.valsalin.component.bean.auth.VechicleDetail
@@ -26,22 +26,22 @@ class CommonRouteListAdapter(context: Context, var data: MutableList<ScanLineInf
 
         val layout = holder.getView<ConstraintLayout>(R.id.rootLayout)
         val lp = layout.layoutParams as ViewGroup.MarginLayoutParams
-        lp.marginStart = getRes().getDimensionPixelSize(R.dimen.dp_12)
-        lp.marginEnd = getRes().getDimensionPixelSize(R.dimen.dp_12)
+        lp.marginStart = res.getDimensionPixelSize(R.dimen.dp_12)
+        lp.marginEnd = res.getDimensionPixelSize(R.dimen.dp_12)
 
         // Margins are set on every bind because rows are recycled; a row once at position 0 must
         // lose its 12dp top margin when reused elsewhere.
         lp.topMargin = if (position == 0) {
-            getRes().getDimensionPixelSize(R.dimen.dp_12)
+            res.getDimensionPixelSize(R.dimen.dp_12)
         } else {
-            getRes().getDimensionPixelSize(R.dimen.dp_6)
+            res.getDimensionPixelSize(R.dimen.dp_6)
         }
         // Only the last row gets the larger bottom margin; data is the same list the fragment
         // fills, so its size tracks what is shown.
         lp.bottomMargin = if (position == data.size - 1) {
-            getRes().getDimensionPixelSize(R.dimen.dp_12)
+            res.getDimensionPixelSize(R.dimen.dp_12)
         } else {
-            getRes().getDimensionPixelSize(R.dimen.dp_6)
+            res.getDimensionPixelSize(R.dimen.dp_6)
         }
 
         layout.layoutParams = lp

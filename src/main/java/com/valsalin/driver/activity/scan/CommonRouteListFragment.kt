@@ -39,7 +39,7 @@ class CommonRouteListFragment : CommonListFragment<ScanLineInfo>() {
     override fun requestNetData(page: Int?, isLoadMore: Boolean) {
         IdriverService.INSTANCE.getQrResult(codeId, searchContent).compose(SchedulersAndBodyTransformerIncludeNull<QrResultResponse>())
             .autoDisposableDefault(this)
-            .subscribeNetIncludeNull(onError = {
+            .subscribeNetIncludeNull({
                 Logger.d("yfxu", "getCommonLine failure")
                 onResponseError(Throwable(it), false)
             }) {

@@ -7,6 +7,7 @@ import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.autoDisposableDefault
 import com.bradetro.corelib.utils.subscribeNet
 import com.valsalin.component.bean.body.AttachmentBody
+import com.valsalin.component.bean.body.UpdateWaybillBody
 import com.valsalin.component.bean.body.ComplaintBody
 import com.valsalin.component.bean.body.ExceptionBody
 import com.valsalin.component.bean.body.GoodsLoadingBody
@@ -30,6 +31,62 @@ class WaybillModel {
                 mListener?.onSaveFailure(5)
             }) {
                 mListener?.onSaveSuccess(5)
+            }
+    }
+
+    /**
+     * 提交异常：先保存异常，成功后再保存异常照片（附件失败不影响结果）
+     */
+    fun <T> exceptionSubmit(body: ExceptionBody, attachment: AttachmentBody, owner: T) where T : LifecycleOwner, T : WaybillServiceListener {
+        saveException(body, owner, object : WaybillServiceListener {
+            override fun onSaveSuccess(type: Int?, t: Any?) {
+                if (!attachment.urls.isNullOrEmpty()) {
+                    saveOrderAttachmentBody(attachment, owner)
+                }
+                owner.onSaveSuccess(type, t)
+            }
+
+            override fun onSaveFailure(type: Int?) {
+                owner.onSaveFailure(type)
+            }
+        })
+    }
+
+    /**
+     * 投诉
+     */
+    fun <T> complaint(body: ComplaintBody, owner: T) where T : LifecycleOwner, T : WaybillServiceListener {
+        saveComplaint(body, AttachmentBody(), owner, owner)
+    }
+
+    /**
+     * 作废运单：operatorType 1
+     */
+    fun <T> cancelWaybill(orderNo: String, owner: T) where T : LifecycleOwner, T : WaybillServiceListener {
+        val body = HashMap<Any, Any>()
+        body["operatorType"] = 1
+        body["orderNo"] = orderNo
+        GoodsBillService.INSTANCE.operatorOrder(body)
+            .compose(SchedulersAndBodyTransformerIncludeNull())
+            .autoDisposableDefault(owner)
+            .subscribeNet({
+                owner.onSaveFailure(WaybillServiceListener.TYPE_ORDER_OPERATE)
+            }) {
+                owner.onSaveSuccess(WaybillServiceListener.TYPE_ORDER_OPERATE)
+            }
+    }
+
+    /**
+     * 退单申请
+     */
+    fun <T> refundRequest(body: UpdateWaybillBody, owner: T) where T : LifecycleOwner, T : WaybillServiceListener {
+        GoodsBillService.INSTANCE.refundWaybill(body)
+            .compose(SchedulersAndBodyTransformerIncludeNull())
+            .autoDisposableDefault(owner)
+            .subscribeNet({
+                owner.onSaveFailure(WaybillServiceListener.TYPE_BACK_BILL)
+            }) {
+                owner.onSaveSuccess(WaybillServiceListener.TYPE_BACK_BILL)
             }
     }
 
@@ -230,8 +287,9 @@ class WaybillModel {
                 }, {
                     // The IncludeNull transformer can pass a null body through to this callback;
                     // it is turned into a failure so onOrderSuccess always gets a non-null order.
-                    if (it != null) {
-                        mListener?.onOrderSuccess(it)
+                    val order = it?.data?.firstOrNull()
+                    if (order != null) {
+                        mListener?.onOrderSuccess(order)
                     } else {
                         mListener?.onOrderFailure()
                     }
@@ -253,8 +311,9 @@ class WaybillModel {
                     {
                         mListener?.onWayBillFailure()
                     }, {
-                        if (it != null) {
-                            mListener?.onWayBillSuccess(it)
+                        val bill = it?.list?.firstOrNull()
+                        if (bill != null) {
+                            mListener?.onWayBillSuccess(bill)
                         } else {
                             mListener?.onWayBillFailure()
                         }
@@ -268,8 +327,9 @@ class WaybillModel {
                     {
                         mListener?.onWayBillFailure()
                     }, {
-                        if (it != null) {
-                            mListener?.onWayBillSuccess(it)
+                        val bill = it?.list?.firstOrNull()
+                        if (bill != null) {
+                            mListener?.onWayBillSuccess(bill)
                         } else {
                             mListener?.onWayBillFailure()
                         }
@@ -281,7 +341,7 @@ class WaybillModel {
     /**
      * 同意或驳回异常
      */
-    fun confirmException(body: List<Int>, type: Int, lifecycleOwner: LifecycleOwner, mListener: WaybillServiceListener) {
+    fun confirmException(body: MutableList<Int>, type: Int, lifecycleOwner: LifecycleOwner, mListener: WaybillServiceListener) {
         // Only type 1 means confirm; any other value, not just a specific reject code, falls
         // through to the recall endpoints.
         if (type == 1) {
@@ -346,7 +406,7 @@ class WaybillModel {
      * one.
      */
     interface CityListener {
-        fun getCityList(cityList: List<CityResponce>? = null)
+        fun getCityList(cityList: List<@JvmSuppressWildcards CityResponce>? = null)
         fun getCityFailure()
     }
 

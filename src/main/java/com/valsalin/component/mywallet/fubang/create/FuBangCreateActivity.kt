@@ -152,7 +152,7 @@ class FuBangCreateActivity : BaseDataBindingActivity<FbCreateActivityBinding>() 
 
     private fun uploadIdcard(peronInfo: PersonalVertifiacationDto, idCardNo: String, card:String, phone: String) {
         // The same verified name fills acctName, opener and memberName, so all three always match.
-        val map = hashMapOf<String, Any>(
+        val map = hashMapOf<String, Any?>(
             "functionFlag" to "1",
             "acctName" to peronInfo.name,
             "acctNo" to card,

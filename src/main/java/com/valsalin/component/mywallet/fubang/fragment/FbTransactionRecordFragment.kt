@@ -41,9 +41,9 @@ class FbTransactionRecordFragment : FbBackStatementBaseFragment<TransactionRecor
         ).compose(SchedulersAndBodyTransformer())
             .autoDisposableDefault(this)
             .subscribeNet(
-                onError = {
+                {
                     onResponseError(Throwable(it), isLoadMore)
-                }, onNext = {
+                }, {
                     onNetResponseSuccess(it?.list, isLoadMore)
                 }
             )

@@ -27,8 +27,8 @@ class GdTransactionRecordFragment : GdBackStatementBaseFragment<TransactionRecor
     override fun requestNetData(page: Int?, isLoadMore: Boolean) {
         val child = IFuBangService.INSTANCE.gdGetTransactionList(
             hashMapOf(
-                "startDate" to startDate,
-                "endDate" to endDate,
+                "startDate" to getStartDate(),
+                "endDate" to getEndDate(),
                 "pageNum" to page,
                 "pageSize" to 10,
                 "queryFlag" to 1,

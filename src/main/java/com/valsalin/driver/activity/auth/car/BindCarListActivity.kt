@@ -68,9 +68,9 @@ class BindCarListActivity : BaseDataBindingActivity<CarListActivityBinding>(){
         request.vehicleId = entity.id
         request.vehicleNo = entity?.vehicleNo
         IdriverService.INSTANCE.bindCar(request).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).
-            {
+            subscribeNetIncludeNull({
                 dismissLoadingDialog()
-            }.subscribeNetIncludeNull({
+            },{
                 dismissLoadingDialog()
                 // Only the second callback reloads the fragment's list; both callbacks close the
                 // loading dialog so it never stays open.

@@ -43,7 +43,7 @@ class BindMyCarsActivity : BaseDataBindingActivity<BindCarSelectBinding>() {
         supportFragmentManager.beginTransaction().replace(R.id.subContainer, fragemnt).commitAllowingStateLoss()
 
         findViewById<TextView>(R.id.applyBtn).click {
-             val selEntity = fragemnt.selEntity
+             val selEntity = fragemnt.getSelEntity()
              if(selEntity != null){
                  val intent = Intent()
                  // The selected entity is cast to Serializable so it can go in the result Intent.

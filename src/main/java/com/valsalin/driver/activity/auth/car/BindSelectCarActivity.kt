@@ -45,7 +45,7 @@ class BindSelectCarActivity : BaseDataBindingActivity<BindCarSelectBinding>() {
         supportFragmentManager.beginTransaction().replace(R.id.subContainer, fragemnt).commitAllowingStateLoss()
 
         findViewById<TextView>(R.id.applyBtn).click {
-             val selEntity = fragemnt.selEntity
+             val selEntity = fragemnt.getSelEntity()
              if(selEntity != null){
                  val intent = Intent()
                  // The caller reads the chosen car from the "result" extra with RESULT_OK. With no

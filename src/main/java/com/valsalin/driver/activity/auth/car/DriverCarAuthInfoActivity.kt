@@ -19,9 +19,9 @@ import com.valsalin.component.bean.auth.VechicleDetail
 import com.valsalin.component.utils.ServerConfigUtils
 import com.valsalin.component.utils.click
 import com.valsalin.driver.R
-import com.valsalin.driver.databinding.DriverAuthInfoActivityBinding
+import com.valsalin.driver.databinding.DriverCarAuthInfoActivityBinding
 
-class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivityBinding>() {
+class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverCarAuthInfoActivityBinding>() {
 
 
 
@@ -130,10 +130,10 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivity
             findViewById<TextView>(R.id.issueOrganizations_tv).setText(if (it.isNullOrEmpty()) "" else it)
         }
         mVechicleInfo.issueTime.let {
-            findViewById<TextView>(R.id.issueTime_tv).setText(it?.let{formatDate(it,"yyyy-MM-dd")} ?: "")
+            findViewById<TextView>(R.id.issueTime_tv).setText(it?.let{it.formatDate("yyyy-MM-dd")} ?: "")
         }
         mVechicleInfo.registerTime.let {
-            findViewById<TextView>(R.id.registerTime_tv).setText(it?.let{formatDate(it,"yyyy-MM-dd")} ?: "")
+            findViewById<TextView>(R.id.registerTime_tv).setText(it?.let{it.formatDate("yyyy-MM-dd")} ?: "")
         }
         mVechicleInfo.vehicleOwner.let {
             findViewById<TextView>(R.id.vehicleOwner_tv).setText(if (it.isNullOrEmpty()) "" else it)
@@ -187,7 +187,7 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivity
         }
         //交强险失效日期
         mVechicleInfo.compulsoryInsuranceExpireDate.let {
-            findViewById<TextView>(R.id.compulsoryInsuranceExpireDate_tv).setText(it?.let{ formatDate(it,"yyyy-MM-dd") })
+            findViewById<TextView>(R.id.compulsoryInsuranceExpireDate_tv).setText(it?.let{ it.formatDate("yyyy-MM-dd") })
         }
 
         //险承运企业
@@ -201,7 +201,7 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivity
         // This repeats the expiry date and the insurer assignments above with identical values, so
         // the views end up the same either way.
         mVechicleInfo?.compulsoryInsuranceExpireDate.let {
-            findViewById<TextView>(R.id.compulsoryInsuranceExpireDate_tv).setText(it?.let{ formatDate(it,"yyyy-MM-dd") })
+            findViewById<TextView>(R.id.compulsoryInsuranceExpireDate_tv).setText(it?.let{ it.formatDate("yyyy-MM-dd") })
         }
 
         //险承运企业
@@ -291,7 +291,7 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivity
             // tag directly would give every listener the final count.
             val distIndex = tag
             triple.first.click {
-                previewImage(this, imagePreviewInfos, distIndex)
+                previewImage(imagePreviewInfos, distIndex)
             }
             tag++
 

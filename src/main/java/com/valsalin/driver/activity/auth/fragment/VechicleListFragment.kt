@@ -53,7 +53,7 @@ class VechicleListFragment : CommonListFragment<VechicleDetail>() {
             // A null driver verification id is sent as 0. The loading dialog is closed on both
             // error and success.
             IdriverService.INSTANCE.distVehicleDetail(DriverCache.getDriverVerficationVo()!!.id?:0,vechicleId).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNet(
-                error = {
+                {
                     dismissLoadingDialog()
                 },
                 success = {
@@ -72,13 +72,13 @@ class VechicleListFragment : CommonListFragment<VechicleDetail>() {
                         // Statuses 1, 2 and 4 show the review result screen. The list adapter
                         // shows 1 as under review and 2 and 4 as failed.
                         1,2,4->{
-                            DriverCarAuthResultActivity.startActivity(requireContext(), car = detail)
+                            DriverCarAuthResultActivity.startActivity(requireContext(), vechicleInfo = detail)
                         }
                         // Statuses 3 and 5 count as verified and open the read-only car info
                         // screen. Any other status opens nothing.
                         3,5->{
                             //查看车辆详情
-                            DriverCarAuthInfoActivity.startActivity(requireContext(), car = detail)
+                            DriverCarAuthInfoActivity.startActivity(requireContext(), vechicleInfo = detail)
                         }
                         else -> {}
                     }
@@ -100,10 +100,10 @@ class VechicleListFragment : CommonListFragment<VechicleDetail>() {
         }
         else
             IdriverService.INSTANCE.getVerchicleCars().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNetIncludeNull(
-                error = {
+                {
                     onResponseError(Throwable(it),isLoadMore)
                 },
-                success = {
+                {
                     onNetResponseSuccess(it,isLoadMore)
                 }
             )

@@ -243,10 +243,8 @@ class CommonAuthActivity : BaseDataBindingActivity<CommonAuthActivityBinding>(),
                 startVertification(dto,RequestType.START_VERIFY)
             }
             RequestType.START_VERIFY -> {
-                val json = toJson(any)
-                val baseClass = toObject<VerifyResponse?>(
-                    json,
-                    VerifyResponse::class.java
+                val json = any.toJson()
+                val baseClass = json.toObject(VerifyResponse::class.java
                 )
                 if (baseClass != null&&baseClass.isSuccess) {
                     // The wallet request is fired and forgotten: subscribe() has no handlers, so
@@ -271,11 +269,9 @@ class CommonAuthActivity : BaseDataBindingActivity<CommonAuthActivityBinding>(),
 
             }
             RequestType.DRIVER_VECHICLE_SAVE -> {
-                val json = toJson(any)
+                val json = any.toJson()
                 // A null json skips parsing and is reported as a missing vehicle id.
-                val baseClass = if(json != null) toObject<VechicleDetail?>(
-                    json,
-                    VechicleDetail::class.java
+                val baseClass = if(json != null) json.toObject(VechicleDetail::class.java
                 ) else null
                 if(baseClass != null){
                     val dto = VerfiyDto()
@@ -293,10 +289,8 @@ class CommonAuthActivity : BaseDataBindingActivity<CommonAuthActivityBinding>(),
             }
             RequestType.START_CAR_VERIFY -> {
                 dismissLoadingDialog()
-                val json = toJson(any)
-                val baseClass = toObject<VerifyResponse?>(
-                    json,
-                    VerifyResponse::class.java
+                val json = any.toJson()
+                val baseClass = json.toObject(VerifyResponse::class.java
                 )
                 if (baseClass != null&&baseClass.isSuccess) {
                     vechicleInfo?.reviewStatus = (1)
@@ -311,6 +305,7 @@ class CommonAuthActivity : BaseDataBindingActivity<CommonAuthActivityBinding>(),
                     toast(baseClass?.msg)
                 }
             }
+            else -> {}
         }
 
     }

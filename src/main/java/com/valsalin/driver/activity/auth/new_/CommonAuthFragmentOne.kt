@@ -273,7 +273,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
         if (requireActivity() != null) {
             // The fragment keeps the activity's object rather than a separate one, so OCR results
             // and save write straight into the data the activity later submits.
-            mDriverVerificationVo = (requireActivity() as CommonAuthActivity).bizDriverficationVo
+            mDriverVerificationVo = (requireActivity() as CommonAuthActivity).getBizDriverficationVo()
         }
         // Tags are set from stored URLs so that previously uploaded photos pass validation without
         // being picked again.
@@ -291,7 +291,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
 
     fun refreashCar() {
         if (requireActivity() != null) {
-            vechicleInfo = (requireActivity() as CommonAuthActivity).vechicleDetail
+            vechicleInfo = (requireActivity() as CommonAuthActivity).getVechicleDetail()
         }
         vehicleLicenseMainPic_iv?.display(vechicleInfo?.vehicleLicenseMainPic, getDrawable(R.mipmap.ex_vehicle_front))
         vehicleLicenseMainPic_iv?.tag = vechicleInfo?.vehicleLicenseMainPic
@@ -333,52 +333,9 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
     var imageChooseInt: Int? = 1
     override fun getPhotoSuccess(photoList: MutableList<Media>?) {
         photoList?.run {
-            // upload the picked photo, then show it on the chosen slot and run the matching OCR
-            pubTaskManager.pubMedias(context, this, object : PubTaskListner {
-                override fun onSuccess(medias: List<Media>) {
-                    // An empty result list leaves url null, which clears the slot's tag and makes
-                    // the check for that slot fail again.
-                    val url = medias.firstOrNull()?.url
-                    // imageChooseInt is read when the upload finishes, not when it started, so a
-                    // second pick made before the first upload returns sends the first photo into
-                    // the second slot.
-                    val imageView = when (imageChooseInt) {
-                        FRONT_IMAGE -> idCardFrontPic_iv
-                        BACK_IMAGE -> idCardBackPic_iv
-                        licenseCardFrontPic -> licenseCardFrontPic_iv
-                        CertificateFront -> qualificationCertificateFrontPic_iv
-                        VehicleLicenseMain -> vehicleLicenseMainPic_iv
-                        VehicleLicenseSide -> vehicleLicenseSidePic_iv
-                        RoadTransportPic -> roadTransportPic_iv
-                        peopleVehiclePic -> peopleVehiclePic_iv
-                        compulsoryInsurancePic -> compulsoryInsurancePic_iv
-                        else -> null
-                    }
-                    // The tag holds the uploaded URL and is the only record of it;
-                    // checkPersonInfo, checkCarInfo, savePerson and saveCar all read the tag, not
-                    // the image.
-                    imageView?.tag = url
-                    imageView?.display(url, null)
-                    // Slots for the people-vehicle photo and compulsory insurance have no OCR
-                    // step; only their URL is kept.
-                    when (imageChooseInt) {
-                        // The ID-card OCR runs only once both sides carry an uploaded URL, so it
-                        // reads both tags rather than the one just set; picking either side first
-                        // does nothing until the other is present.
-                        FRONT_IMAGE, BACK_IMAGE -> getCardInfo(idCardFrontPic_iv?.tag as String?, idCardBackPic_iv?.tag as String?)
-                        licenseCardFrontPic -> geOcrDriverLicenseInfo(url)
-                        CertificateFront -> ocrQualificationLicense(url)
-                        VehicleLicenseMain -> ocrVechileLicense(url, RequestType.OCR_VECHILE_LICENSE)
-                        VehicleLicenseSide -> ocrVechileLicense(url, RequestType.OCR_VECHILE_BACK_LICENSE)
-                        RoadTransportPic -> ocrRcognizeLicense(url)
-                    }
-                }
-
-                // A failed upload leaves the slot and its tag unchanged and shows nothing to the
-                // user.
-                override fun onFailure() {
-                }
-            })
+            // upload the picked photo; PhotoUploadListener shows it on the chosen slot and runs
+            // the matching OCR
+            pubTaskManager.pubMedias(context, this, PhotoUploadListener(this@CommonAuthFragmentOne))
         }
     }
 
@@ -467,7 +424,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
         dismissLoadingDialog()
         when(requestType){
             RequestType.OCR_IDCARD -> {
-                val data = toJson(any)
+                val data = any.toJson()
                 idCardInfo = JsonUtil.fromJson<IdCardInfo>(data, IdCardInfo::class.java)
                 // Person and driver-license sections are created on demand because the
                 // verification object may arrive without them; if mDriverVerificationVo itself is
@@ -495,7 +452,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
 
             }
             RequestType.OCR_DRIVER_LICENSE -> {
-                val data = toJson(any)
+                val data = any.toJson()
                 driverLicenseInfo =
                     JsonUtil.fromJson<DriveLicense>(data, DriveLicense::class.java)
                 if(mDriverVerificationVo?.driverLicense == null){
@@ -539,7 +496,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
 
             }
             RequestType.OCR_VECHILE_LICENSE -> {
-                val data = toJson(any)
+                val data = any.toJson()
                 val vechicleLicense = JsonUtil.fromJson<VechicleLicense>(
                     data,
                     VechicleLicense::class.java
@@ -587,7 +544,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
                 vechicleInfo?.engineNo = vechicleLicense?.engineNo
             }
             RequestType.OCR_VECHILE_BACK_LICENSE -> {
-                val data = toJson(any)
+                val data = any.toJson()
                 val vechicleLicense = JsonUtil.fromJson<VechicleLicense>(
                     data,
                     VechicleLicense::class.java
@@ -647,7 +604,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
 
             }
             RequestType.TRANSPORT_VERFICATION -> {
-                val data = toJson(any)
+                val data = any.toJson()
                 val recognizeLicense = JsonUtil.fromJson<RecognizeLicense>(
                     data,
                     RecognizeLicense::class.java
@@ -658,7 +615,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
                 vechicleInfo?.roadTansportCertificate = recognizeLicense?.license_number
             }
             RequestType.OCR_QUALIFICATION -> {
-                val data = toJson(any)
+                val data = any.toJson()
                 val qualificationLicense = JsonUtil.fromJson<QualificationLicense>(
                     data,
                     QualificationLicense::class.java
@@ -676,6 +633,7 @@ class CommonAuthFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBackLi
                     mDriverVerificationVo?.driverLicense?.qualificationCertificate = qualificationLicense?.certificate_number
                 }
             }
+            else -> {}
         }
     }
 

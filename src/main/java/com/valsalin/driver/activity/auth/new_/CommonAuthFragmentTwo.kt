@@ -100,7 +100,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
             vechicleInfo?.vehiclePlateColorCode = ServerConfigUtils.getCommonTypeCode(
                 vehiclePlateColor_tv?.text.toString(),
                 ServerConfigUtils.getVehiclePlateColor()
-            )?.toInt()
+            ).toInt()
         }
 
         // The label is stored as typed, even when no matching code was found above.
@@ -148,7 +148,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
         if (null != requireActivity()) {
             // Works on the activity's object directly, so savePerson writes straight into it
             // without copying back.
-            mDriverVerificationVo = (requireActivity() as CommonAuthActivity).bizDriverficationVo
+            mDriverVerificationVo = (requireActivity() as CommonAuthActivity).getBizDriverficationVo()
         }
         name_tv?.setText(mDriverVerificationVo?.personal?.name ?: "")
         idCardNo_tv?.setText(mDriverVerificationVo?.personal?.idCardNo ?: "")
@@ -161,7 +161,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
         if (null != requireActivity()) {
             // Like refreshPerson, this shares the activity's vehicle object, so saveCar edits it
             // in place.
-            vechicleInfo = (requireActivity() as CommonAuthActivity).vechicleDetail
+            vechicleInfo = (requireActivity() as CommonAuthActivity).getVechicleDetail()
         }
         vehicleNo_tv?.setText(vechicleInfo?.vehicleNo ?: "")
         vehiclePlateColor_tv?.setText(
@@ -282,8 +282,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
 
             //加载图片
             pair.first?.let {
-                display(
-                    it,
+                it.display(
                     pair.second,
                     ContextCompat.getDrawable(requireContext(), com.bradetro.corelib.R.drawable.place_layer)
                 )
@@ -295,7 +294,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
             //图片预览
             val distIndex = index
             pair.first?.click {
-                previewImage(this, mImageInfos, distIndex)
+                previewImage(mImageInfos, distIndex)
             }
             index++
         }

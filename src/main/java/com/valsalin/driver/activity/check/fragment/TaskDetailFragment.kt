@@ -189,10 +189,10 @@ class TaskDetailFragment : CommonListFragment<CheckProject>(), PhotoSelectorImpl
                     .setGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)//居中显示
                     .setCancelable(false)
                     .setContentHolder(com.orhanobut.dialogplus.ViewHolder(inflateView))
-                    .setMargin(toPx(26), 0, toPx(26), 0)
+                    .setMargin(26.toPx(), 0, 26.toPx(), 0)
                     .setPadding(0, 0, 0, 0)
                     .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
-                    .setContentHeight(toPx(490))
+                    .setContentHeight(490.toPx())
                     .setOnClickListener(object : OnClickListener {
                         override fun onClick(plus: DialogPlus, view: View) {
                             when (view.id) {

@@ -38,7 +38,7 @@ class LessonDetailListAdapter(
         t?.apply {
             // Sets over on the item itself, so it stays changed in the shared data list after
             // binding.
-            over = type == 1
+            isOver = type == 1
         }
         holder?.itemView?.click {
             // The data list holds non-null items, so t is present whenever a row is bound.

@@ -39,7 +39,7 @@ class ScanUserFragment : CommonListFragment<UserInfo>() {
         // error.
         if (type == ScanUserActivity.USER_TYPE_OPERATOR) {
             IdriverService.INSTANCE.getOperatorById(searchContent, "5")
-                .compose<UserInfo>(SchedulersAndBodyTransformerIncludeNull())
+                .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposableDefault(this)
                 .subscribeNetIncludeNull({
                     onResponseError(Throwable(it), isLoadMore)
@@ -52,7 +52,7 @@ class ScanUserFragment : CommonListFragment<UserInfo>() {
                 })
         } else if (type==2){
             IdriverService.INSTANCE.getDriverByMobile(searchContent)
-                .compose<UserInfo>(SchedulersAndBodyTransformerIncludeNull())
+                .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposableDefault(this)
                 .subscribeNetIncludeNull({
                     onResponseError(Throwable(it), isLoadMore)

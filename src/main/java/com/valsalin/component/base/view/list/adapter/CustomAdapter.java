@@ -1,67 +1,38 @@
 package com.valsalin.component.base.view.list.adapter;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.valsalin.component.base.view.list.adapter.base.BaseViewDelegate;
 import com.valsalin.component.base.view.list.adapter.base.ViewHolder;
 
 import java.util.List;
 
 /**
- * 单一布局的列表adapter：每个条目用同一个布局，由子类在convert里填数据
+ * 单一布局的列表adapter，子类只需实现convert
  */
-public abstract class CustomAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
-
-    protected Context mContext;
+public abstract class CustomAdapter<T> extends MultiIeCardAdapter<T> {
     protected int mLayoutId;
-    protected List<T> mDatas;
 
-    public CustomAdapter(Context context, int layoutId, List<T> datas) {
-        mContext = context;
+    public CustomAdapter(Context context, final int layoutId, List<T> datas) {
+        super(context, datas);
         mLayoutId = layoutId;
-        mDatas = datas;
-    }
+        addItemViewDelegate(new BaseViewDelegate<T>() {
+            @Override
+            public boolean isForViewType(T item, int position) {
+                return true;
+            }
 
-    public Context getContext() {
-        return mContext;
-    }
+            @Override
+            public int getItemViewLayoutId() {
+                return layoutId;
+            }
 
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return ViewHolder.createViewHolder(mContext, parent, mLayoutId);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        convert(holder, mDatas.get(position), position);
+            @Override
+            public void convert(ViewHolder holder, T preItem, T nextItem, int position, int itemType) {
+                CustomAdapter.this.convert(holder, mDatas.get(position), position);
+            }
+        });
     }
 
     protected abstract void convert(ViewHolder holder, T t, int position);
-
-    @Override
-    public int getItemCount() {
-        return mDatas == null ? 0 : mDatas.size();
-    }
-
-    public T getItem(int position) {
-        return mDatas.get(position);
-    }
-
-    public List<T> getDatas() {
-        return mDatas;
-    }
-
-    public void removeItem(int position) {
-        mDatas.remove(position);
-        notifyItemRemoved(position);
-    }
-
-    public void clear() {
-        mDatas.clear();
-        notifyDataSetChanged();
-    }
 }

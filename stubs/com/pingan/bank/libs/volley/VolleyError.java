@@ -1,0 +1,8 @@
+/* Stand-in for the bank SDK's repackaged Volley (com.pingan.bank.libs.volley, not served): the members the SDK calls, handed on to com.android.volley. */
+package com.pingan.bank.libs.volley;
+
+public class VolleyError extends com.android.volley.VolleyError {
+    public VolleyError(Throwable cause) {
+        super(cause);
+    }
+}
