@@ -2,8 +2,7 @@ package com.bradetro.xrouter
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.valsalin.normal.getBuildConfigData
-import com.valsalin.normal.activity.SplashActivity
+import com.valsalin.driver.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,21 +12,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Routes registered the way the generated XRouterModuleInit_* classes do it. */
+/** The routes the registry classes register when the Application starts the router. */
 @RunWith(RobolectricTestRunner::class)
 class XRouterTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
 
     @Test
     fun registeredPagesAndSyncMethodsAreFoundAndUnknownRoutesReported() {
-        XRouter.registerPage("https://test/page", SplashActivity::class.java)
-        XRouter.registerSyncMethod("getBuildConfigData", object : XRouterSyncMethod {
-            override fun invoke(context: Context, params: XRouterParams) =
-                getBuildConfigData(context, params)
-        })
-
-        XRouter.with(app).target("https://test/page").jump()
-        assertEquals(SplashActivity::class.java.name, shadowOf(app as android.app.Application).nextStartedActivity.component!!.className)
+        XRouter.with(app).target("https://driver/home").jump()
+        assertEquals(HomeActivity::class.java.name, shadowOf(app as android.app.Application).nextStartedActivity.component!!.className)
 
         val data = XRouter.with(app).target("getBuildConfigData").route()!!.data
         assertEquals("driver", data["flavor"])

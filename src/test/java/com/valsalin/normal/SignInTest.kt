@@ -9,8 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.bradetro.corelib.utils.Md5Utils
-import com.bradetro.xrouter.XRouter
-import com.bradetro.xrouter.XRouterSyncMethod
 import com.google.android.material.tabs.TabLayout
 import com.valsalin.component.activity.AgreeMentDetailActivity
 import com.valsalin.component.bean.auth.BizDriverVerificationVo
@@ -21,7 +19,6 @@ import com.valsalin.normal.activity.driver.DriverModifyPsdActivity
 import com.valsalin.normal.activity.driver.DriverNoticeActivity
 import com.valsalin.normal.activity.driver.DriverRegisterActivity
 import com.valsalin.normal.activity.driver.DriverUpdatePsdActivity
-import com.valsalin.normal.utils.JumpUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,9 +41,6 @@ class SignInTest {
     fun setUp() {
         server = StandInServer.start()
         System.setProperty("app.server", server.baseUrl())
-        // What the app's route registry (XRouterModuleInit_app) registers, until it is in the build
-        XRouter.registerSyncMethod("getBuildConfigData", XRouterSyncMethod { c, p -> getBuildConfigData(c, p) })
-        XRouter.registerSyncMethod("https://operator/allLoginJump", XRouterSyncMethod { c, p -> JumpUtils.toStartLoginActivity(c, p) })
         Cache.clearLoginUser()
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.utils.ConfigManager
 import com.valsalin.normal.activity.SplashActivity
+import com.valsalin.normal.activity.driver.DriverLoginModActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /** The program's start: the launcher intent, the privacy dialog, the splash and its route. */
@@ -42,7 +42,9 @@ class StartTest {
         assertFalse(splash.isFinishing)
         idle(4)
         assertTrue(splash.isFinishing)
-        assertTrue(ShadowLog.getLogsForTag("XRouter").any { it.msg.endsWith("https://operator/allLoginJump") })
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        val started = shadowOf(splash).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(DriverLoginModActivity::class.java.name, started.component!!.className)
 
         val second = launch()
         assertNull(second.findViewById<TextView>(R.id.postiveBtn))

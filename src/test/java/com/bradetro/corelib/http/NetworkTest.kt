@@ -7,8 +7,6 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import com.bradetro.corelib.utils.autoDisposableDefault
 import com.bradetro.corelib.utils.subscribeNet
-import com.bradetro.xrouter.XRouter
-import com.bradetro.xrouter.XRouterSyncMethod
 import com.valsalin.component.bean.body.ForgetPasswordBody
 import com.valsalin.component.bean.body.LoginBody
 import com.valsalin.component.bean.response.LoginUser
@@ -16,8 +14,6 @@ import com.valsalin.component.http.ILoginService
 import com.valsalin.component.utils.Cache
 import com.valsalin.normal.BaseApplication
 import com.valsalin.normal.activity.driver.DriverLoginModActivity
-import com.valsalin.normal.getBuildConfigData
-import com.valsalin.normal.utils.JumpUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,9 +34,6 @@ class NetworkTest {
     fun setUp() {
         server = StandInServer.start()
         System.setProperty("app.server", server.baseUrl())
-        // What the app's route registry (XRouterModuleInit_app) registers
-        XRouter.registerSyncMethod("getBuildConfigData", XRouterSyncMethod { c, p -> getBuildConfigData(c, p) })
-        XRouter.registerSyncMethod("https://operator/allLoginJump", XRouterSyncMethod { c, p -> JumpUtils.toStartLoginActivity(c, p) })
     }
 
     @After
