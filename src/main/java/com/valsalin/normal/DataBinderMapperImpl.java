@@ -185,10 +185,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bradetro.corelib.DataBinderMapperImpl());
     result.add(new com.bradetro.magicadapter.DataBinderMapperImpl());
+    result.add(new com.valsalin.driver.DataBinderMapperImpl());
     return result;
   }
 

@@ -31,7 +31,7 @@ import com.zzhoujay.richtext.RichText
  * Grab-order list. Loads the goods-hall grab list, filtered by car type and the pickup and
  * destination cities, and reports grab results through the waybill service callbacks.
  */
-class DriverGrabListFragment : DriverPushListFragment(),WaybillServiceListener, View.OnClickListener {
+open class DriverGrabListFragment : DriverPushListFragment(),WaybillServiceListener, View.OnClickListener {
     companion object {
         /**
          * The status value is stored in the arguments under "status", so it survives when the
@@ -68,7 +68,7 @@ class DriverGrabListFragment : DriverPushListFragment(),WaybillServiceListener, 
         }
         // Errors are wrapped in a Throwable so the base class can handle them the same way for
         // first load and load-more.
-        subscribeNet(GoodsBillService.INSTANCE.getGoodsHallGrabList(body).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this),{
+        GoodsBillService.INSTANCE.getGoodsHallGrabList(body).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet({
             onResponseError(Throwable(it),isLoadMore)
         },{
             onNetResponseSuccess(it?.list,isLoadMore)
@@ -96,7 +96,7 @@ class DriverGrabListFragment : DriverPushListFragment(),WaybillServiceListener, 
             LayoutInflater.from(requireActivity()).inflate(R.layout.accept_waybill_dialog, null)
         view.findViewById<TextView>(R.id.title).text = "我要抢单"
         showLoadingDialog()
-        subscribeNet(GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this),{
+        GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposableDefault(this).subscribeNet({
             Logger.d("yzlhttp",it.toString())
             dismissLoadingDialog()
         },{
@@ -129,21 +129,21 @@ class DriverGrabListFragment : DriverPushListFragment(),WaybillServiceListener, 
                             }
                             // Only role 4 users go through the driver and vehicle verification
                             // checks; other roles, or no logged-in user, go straight to grabbing.
-                            Cache?.loginUser?.apply {
+                            Cache.getLoginUser()?.apply {
                                 if (role==4) {
                                     if (Cache == null){
                                         "司机信息未认证".toast()
                                         return@setOnClickListener
                                     }
                                     // Only verifyStatus 5 counts as a verified driver.
-                                    if (Cache?.loginUser?.verifyStatus != 5) {
+                                    if (Cache.getLoginUser()?.verifyStatus != 5) {
                                         "司机信息未认证".toast()
                                         return@setOnClickListener
                                     }
 
                                     // isBoundVehicle is force-unwrapped, so a null value throws
                                     // instead of showing the message.
-                                    if (!Cache?.loginUser?.isBoundVehicle!!) {
+                                    if (!Cache.getLoginUser()?.isBoundVehicle!!) {
                                         "车辆信息未认证".toast()
                                         return@setOnClickListener
                                     }

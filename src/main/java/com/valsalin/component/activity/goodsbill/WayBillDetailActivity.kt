@@ -78,8 +78,8 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
   var locationUtil: LocationUtil = LocationUtil()
 
   private var needDialog = true
-  private var tempImgs: MutableList<String> = ArrayList()
-  private var addImgType: Int? = 0//1 装车上报 2 到达上报 4 异常上报 5 投诉 10 退运单 11 装卸货上报
+  var tempImgs: MutableList<String> = ArrayList()
+  var addImgType: Int? = 0//1 装车上报 2 到达上报 4 异常上报 5 投诉 10 退运单 11 装卸货上报
   protected var mWayBill: WayBillResponce.WaybillBean = WayBillResponce.WaybillBean()
   private var mModel: WaybillModel = WaybillModel()
   private var maxImgSize = 9
@@ -215,23 +215,23 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     realSendTime.text = mWayBill.realSendTime?.formatDate("yyyy-MM-dd HH:mm")
     realArrivalTime.text = mWayBill.realArrivalTime?.formatDate("yyyy-MM-dd HH:mm")
     if (mWayBill.goodsWeight!=null) {
-      goodsWeight.text = mWayBill.goodsWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+      goodsWeight.text = mWayBill.goodsWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
     } else {
       goodsWeight.text = "--"
     }
     if (mWayBill.goodsNumber!=null) {
       // goodsNumber is labelled with the weight unit, the same as the weights.
-      goodsNumber.text = mWayBill.goodsNumber.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+      goodsNumber.text = mWayBill.goodsNumber.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
     } else {
       goodsNumber.text = "--"
     }
     if (mWayBill.shippingWeight!=null) {
-      shippingWeight.text = mWayBill.shippingWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+      shippingWeight.text = mWayBill.shippingWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
     } else {
       shippingWeight.text = "--"
     }
     if (mWayBill.landedWeight!=null) {
-      landedWeight.text = mWayBill.landedWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+      landedWeight.text = mWayBill.landedWeight.toString() + ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
     } else {
       landedWeight.text = "--"
     }
@@ -252,8 +252,8 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     consignerName.text = mWayBill.consignerName.orEmpty() + mWayBill.consignerPhone.orEmpty()
     receiverName.text = mWayBill.receiverName.orEmpty() + mWayBill.receiverPhone.orEmpty()
     //司机角色且 driverType 为 1 或 3 时不展示金额
-    if (Cache.loginUser?.role == 4 && (Cache.loginUser?.driverType == 1||
-        Cache.loginUser?.driverType == 3)
+    if (Cache.getLoginUser()?.role == 4 && (Cache.getLoginUser()?.driverType == 1||
+        Cache.getLoginUser()?.driverType == 3)
     ) {
       priceLayout.visibility = View.GONE
     }
@@ -263,7 +263,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     }
 
     //状态判断，设置底部操作栏
-    WaybillStatusUtil.setBottomStatus(Cache.loginUser?.role,mWayBill.waybillStatus, bottom,mWayBill)
+    WaybillStatusUtil.setBottomStatus(Cache.getLoginUser()?.role,mWayBill.waybillStatus, bottom,mWayBill)
 
     //支付信息
     transportPay.text = mWayBill.transportPay?.formatRMB()
@@ -324,7 +324,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     photoList?.let {
       // Role 5 is passed as the upload manager's boolean flag; the photos are handed to
       // PubTaskUploadListener, which routes them by addImgType.
-      pubTaskManager.pubMedias(this, Cache.loginUser?.role == 5,it, PubTaskUploadListener(this))
+      pubTaskManager.pubMedias(this, Cache.getLoginUser()?.role == 5,it, PhotoUploadListener(this))
     }
   }
 
@@ -575,7 +575,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
 
     view.goodsName.text = mWayBill.goodsName.orEmpty()
 
-    val unitName = ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+    val unitName = ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
     if (!TextUtils.isEmpty(mWayBill.goodsWeight)) {
       view.goodsWeight.text = mWayBill.goodsWeight.orEmpty()+unitName
     }
@@ -752,7 +752,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
 
     view.goodsName.text = mWayBill.goodsName.orEmpty()
 
-    var unitName = ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.weightUnit)
+    var unitName = ServerConfigUtils.getCommonTypeLable(mWayBill.weightUnit?.toString().orEmpty(),ServerConfigUtils.getWeightUnit())
 
     if (!TextUtils.isEmpty(mWayBill.goodsWeight)) {//自定义单位
       view.goodsWeight.text = mWayBill.goodsWeight.orEmpty()+unitName
@@ -908,7 +908,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
             plus.dismiss()
             //创建一个状态变更请求，状态改为置入作废路线
             showLoadingDialog()
-            mModel.cancelWaybill(mWayBill.waybillNo.orEmpty(), this)
+            mModel.cancelWaybill(mWayBill.orderNo.orEmpty(), this)
           }
         }
         .create()
@@ -975,7 +975,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
             complaintBody.type = code[0]
             complaintBody.reason = view.findViewById<EditText>(R.id.descriptionEt).text.toString()
             complaintBody.priority = 1
-            complaintBody.createUserName = Cache.loginUser?.username
+            complaintBody.createUserName = Cache.getLoginUser()?.username
             complaintBody.receiverUid = mWayBill.opUid
             complaintBody.receiverName = mWayBill.opName
             complaintBody.senderUid = mWayBill.owUid

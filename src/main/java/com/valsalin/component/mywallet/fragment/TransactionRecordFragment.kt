@@ -23,14 +23,14 @@ class TransactionRecordFragment : BackStatementBaseFragment<TransactionRecord> (
         // This uses "startDate" rather than "beginDate" and queryFlag 1, unlike the withdrawal
         // list request.
         val params = hashMapOf<String, Any?>(
-            "startDate" to startDate,
-            "endDate" to endDate,
+            "startDate" to getStartDate(),
+            "endDate" to getEndDate(),
             "pageNum" to page,
             "queryFlag" to 1,
-            "subAcctNo" to Cache.walletInfo?.subAcctNo
+            "subAcctNo" to Cache.getWalletInfo()?.subAcctNo
         )
 
-        subscribeNet(IUserService.INSTANCE.getTransactionList(params).compose(SchedulersAndBodyTransformer<TransactionRecordList>()).autoDisposableDefault(this), {
+        IUserService.INSTANCE.getTransactionList(params).compose(SchedulersAndBodyTransformer<TransactionRecordList>()).autoDisposableDefault(this).subscribeNet({
             onResponseError(Throwable(it), isLoadMore)
         }, {
             onNetResponseSuccess(it?.list, isLoadMore)

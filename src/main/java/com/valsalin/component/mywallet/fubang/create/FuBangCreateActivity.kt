@@ -105,7 +105,7 @@ class FuBangCreateActivity : BaseDataBindingActivity<FbCreateActivityBinding>() 
 
         // The verification lookup depends on the wallet user type: 1 driver, 2 shipper, 3 carrier.
         // Any other value stops before any request.
-        when (WalletUtils.walletUserType) {
+        when (WalletUtils.getWalletUserType()) {
             //司机获取身份证
             1 -> {
                 IUserService.INSTANCE.driverVerficationDetail()
@@ -152,12 +152,12 @@ class FuBangCreateActivity : BaseDataBindingActivity<FbCreateActivityBinding>() 
 
     private fun uploadIdcard(peronInfo: PersonalVertifiacationDto, idCardNo: String, card:String, phone: String) {
         // The same verified name fills acctName, opener and memberName, so all three always match.
-        val map = hashMapOf<String, Any>(
+        val map = hashMapOf<String, Any?>(
             "functionFlag" to "1",
             "acctName" to peronInfo.name,
             "acctNo" to card,
-            "userId" to Cache.loginUserId,
-            "userType" to WalletUtils.walletUserType,
+            "userId" to Cache.getLoginUserId(),
+            "userType" to WalletUtils.getWalletUserType(),
             "fubangUserType" to 0,
             //发起开通方
             "opener" to peronInfo.name,
@@ -189,8 +189,8 @@ class FuBangCreateActivity : BaseDataBindingActivity<FbCreateActivityBinding>() 
         IFuBangService.INSTANCE.uploadImg(
             hashMapOf(
                 "imgUrl" to imgUrl,
-                "userId" to Cache.loginUserId,
-                "userType" to WalletUtils.walletUserType,
+                "userId" to Cache.getLoginUserId(),
+                "userType" to WalletUtils.getWalletUserType(),
             ),
         )
             .compose(SchedulersAndBodyTransformer())

@@ -99,8 +99,8 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
         kotlin.runCatching {
             vechicleInfo?.vehiclePlateColorCode = ServerConfigUtils.getCommonTypeCode(
                 vehiclePlateColor_tv?.text.toString(),
-                ServerConfigUtils.vehiclePlateColor
-            )?.toInt()
+                ServerConfigUtils.getVehiclePlateColor()
+            ).toInt()
         }
 
         // The label is stored as typed, even when no matching code was found above.
@@ -148,7 +148,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
         if (null != requireActivity()) {
             // Works on the activity's object directly, so savePerson writes straight into it
             // without copying back.
-            mDriverVerificationVo = (requireActivity() as CommonAuthActivity).bizDriverficationVo
+            mDriverVerificationVo = (requireActivity() as CommonAuthActivity).getBizDriverficationVo()
         }
         name_tv?.setText(mDriverVerificationVo?.personal?.name ?: "")
         idCardNo_tv?.setText(mDriverVerificationVo?.personal?.idCardNo ?: "")
@@ -161,13 +161,13 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
         if (null != requireActivity()) {
             // Like refreshPerson, this shares the activity's vehicle object, so saveCar edits it
             // in place.
-            vechicleInfo = (requireActivity() as CommonAuthActivity).vechicleDetail
+            vechicleInfo = (requireActivity() as CommonAuthActivity).getVechicleDetail()
         }
         vehicleNo_tv?.setText(vechicleInfo?.vehicleNo ?: "")
         vehiclePlateColor_tv?.setText(
             ServerConfigUtils.getCommonTypeLable(
                 vechicleInfo?.vehiclePlateColorCode.toString(),
-                ServerConfigUtils.vehiclePlateColor
+                ServerConfigUtils.getVehiclePlateColor()
             )
         )
 
@@ -229,7 +229,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "data",
-                ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.vehiclePlateColor)
+                ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.getVehiclePlateColor())
             )
             // The chosen label replaces the field text; saveCar turns it back into a code later.
             ChooseDialogFragment.show(fragmentManager, bundle, "").setBlock {
@@ -242,7 +242,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "data",
-                ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.vehicleLength)
+                ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.getVehicleLength())
             )
             // The picked length label must parse as a number, or saveCar stores null.
             ChooseDialogFragment.show(fragmentManager, bundle, "").setBlock {
@@ -282,8 +282,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
 
             //加载图片
             pair.first?.let {
-                display(
-                    it,
+                it.display(
                     pair.second,
                     ContextCompat.getDrawable(requireContext(), com.bradetro.corelib.R.drawable.place_layer)
                 )
@@ -295,7 +294,7 @@ class CommonAuthFragmentTwo : AuthInfoFragment() {
             //图片预览
             val distIndex = index
             pair.first?.click {
-                previewImage(this, mImageInfos, distIndex)
+                previewImage(mImageInfos, distIndex)
             }
             index++
         }

@@ -189,10 +189,10 @@ class TaskDetailFragment : CommonListFragment<CheckProject>(), PhotoSelectorImpl
                     .setGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)//居中显示
                     .setCancelable(false)
                     .setContentHolder(com.orhanobut.dialogplus.ViewHolder(inflateView))
-                    .setMargin(toPx(26), 0, toPx(26), 0)
+                    .setMargin(26.toPx(), 0, 26.toPx(), 0)
                     .setPadding(0, 0, 0, 0)
                     .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
-                    .setContentHeight(toPx(490))
+                    .setContentHeight(490.toPx())
                     .setOnClickListener(object : OnClickListener {
                         override fun onClick(plus: DialogPlus, view: View) {
                             when (view.id) {
@@ -304,7 +304,7 @@ class TaskDetailFragment : CommonListFragment<CheckProject>(), PhotoSelectorImpl
         photoList?.apply {
             // The role check is passed to the uploader as a flag. When no user is logged in, the
             // role defaults to 0, so the flag is false.
-            pubTaskManager.pubMedias(context, (Cache.loginUser?.role ?: 0) == 5, this, object : PubTaskListner {
+            pubTaskManager.pubMedias(context, (Cache.getLoginUser()?.role ?: 0) == 5, this, object : PubTaskListner {
                 override fun onUploadSuccess(medias: MutableList<Media>?) {
                     // An empty or null result adds nothing, and the loading dialog is not
                     // dismissed on this path.
