@@ -72,6 +72,18 @@ public final class StandInServer {
         // Pictures (IPubService)
         route("POST", "file/upload", Files::upload);
         route("GET", "file/*", Files::download);
+        // Driver home and its tabs
+        route("GET", "driver/status", Home::driverStatus);
+        route("GET", "driver/binding/vehicle/list", Home::boundVehicles);
+        route("POST", "bizOrder/list", Home::orders);
+        route("POST", "bizOrderGoods/grabOrders", Home::orders);
+        route("POST", "bizOrderGoods/bidOrders", Home::orders);
+        route("POST", "bizWaybill/list", Home::waybills);
+        route("GET", "questionnaire/check", Home::pendingQuestionnaire);
+        route("POST", "trajectory/report/appRecord", Home::trajectory);
+        route("GET", "app/version", Home::appVersion);
+        route("GET", "dict/configInfoNew", Home::dictConfig);
+        route("GET", "area/all", Home::areas);
     }
 
     private void route(String method, String path, Handler h) {

@@ -1,0 +1,82 @@
+package com.valsalin.driver
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.valsalin.component.fragment.DriverPushListFragment
+import com.valsalin.component.fragment.MainDriverGoodsFragment
+import com.valsalin.component.utils.Cache
+import com.valsalin.driver.activity.HomeActivity
+import com.valsalin.driver.fragment.MainDriverWayBillFragment
+import com.valsalin.driver.fragment.DriverWaybillListFragment
+import com.valsalin.normal.BaseApplication
+import com.valsalin.normal.activity.driver.DriverLoginModActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** The driver home: a verified driver signs in, lands on home, and the tabs load from the server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start()
+        System.setProperty("app.server", server.baseUrl())
+        Cache.clearLoginUser()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun verifiedDriverLandsOnHomeAndTheGoodsHallAndWaybillListsLoad() {
+        val login = Robolectric.buildActivity(DriverLoginModActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.accountPhoneTv).setText("13800000005")
+        login.findViewById<EditText>(R.id.accountPsdTv).setText("Driver123")
+        login.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
+        login.findViewById<TextView>(R.id.loginBtn).performClick()
+        waitFor("the login") { login.isFinishing }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, intent.component!!.className)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        assertEquals(listOf("货源大厅", "运单", "安全管理", "我的"),
+            listOf(R.id.tv_tab_one, R.id.tv_tab_two, R.id.tv_tab_four, R.id.tv_tab_five)
+                .map { home.findViewById<TextView>(it).text.toString() })
+
+        // once the verification arrives, a verified personal driver starts on the goods hall
+        waitFor("the goods hall") { home.supportFragmentManager.fragments.any { it is MainDriverGoodsFragment && it.isVisible } }
+        val platform = home.supportFragmentManager.fragments.filterIsInstance<MainDriverGoodsFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<DriverPushListFragment>().first { it.javaClass == DriverPushListFragment::class.java }
+        waitFor("the platform orders") { platform.listDatas.size == 2 }
+        assertEquals(listOf("水泥", "钢材"), platform.listDatas.map { it.goodsName })
+
+        home.findViewById<View>(R.id.ll_tab_two).performClick()
+        waitFor("the waybill tab") { home.supportFragmentManager.fragments.any { it is MainDriverWayBillFragment && it.isVisible } }
+        val waybills = home.supportFragmentManager.fragments.filterIsInstance<MainDriverWayBillFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<DriverWaybillListFragment>().first()
+        waitFor("the driver's waybills") { waybills.listDatas.isNotEmpty() }
+        assertEquals("WB2026121001", waybills.listDatas.first().waybillNo)
+    }
+}

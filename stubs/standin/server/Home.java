@@ -1,0 +1,159 @@
+// Stand-in for the platform's backend: what the driver home and its tabs ask for when they open.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Driver status and bound vehicles, goods-hall orders, the driver's waybills, dictionaries. */
+final class Home {
+    private Home() {
+    }
+
+    /** driver/status: the signed-in driver's verification state and whether a vehicle is bound. */
+    static Object driverStatus(Req r) {
+        JsonObject u = r.user();
+        int status = u.get("verifyStatus").getAsInt();
+        JsonObject s = new JsonObject();
+        s.addProperty("verifyStatus", status);
+        s.addProperty("personalVerifyStatus", status);
+        s.addProperty("licenseVerifyStatus", status);
+        s.addProperty("faceVerifyStatus", status);
+        s.addProperty("boundVehicle", !bindings(r.store, u.get("id").getAsInt()).isEmpty());
+        return s;
+    }
+
+    /** driver/binding/vehicle/list: the vehicles bound to the driver named (default: the caller). */
+    static Object boundVehicles(Req r) {
+        JsonObject u = r.user();
+        return bindings(r.store, r.num("driverId", u.get("id").getAsInt()));
+    }
+
+    private static List<JsonObject> bindings(Store s, int driverId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : s.list("vehicleBindings")) {
+            if (b.get("driverId").getAsInt() == driverId) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    /** bizOrder/list, bizOrderGoods/grabOrders, bidOrders: open orders of the asked statuses, filtered and paged. */
+    static Object orders(Req r) {
+        r.user();
+        Set<String> statuses = strings(r.body.get("status"));
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject o : r.store.list("orders")) {
+            if (!statuses.isEmpty() && !statuses.contains(o.get("status").getAsString())) {
+                continue;
+            }
+            if (!matches(r, o, "requireCarType") || !matches(r, o, "consignerCityCode")
+                    || !matches(r, o, "receiverCityCode")) {
+                continue;
+            }
+            hits.add(o);
+        }
+        return page(r, hits);
+    }
+
+    /** bizWaybill/list: the caller's waybills in the asked statuses, paged. */
+    static Object waybills(Req r) {
+        int driverId = r.user().get("id").getAsInt();
+        Set<String> statuses = strings(r.body.get("waybillStatus"));
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject w : r.store.list("waybills")) {
+            if (w.get("driverId").getAsInt() == driverId
+                    && (statuses.isEmpty() || statuses.contains(w.get("status").getAsString()))) {
+                hits.add(w);
+            }
+        }
+        return page(r, hits);
+    }
+
+    /** questionnaire/check: the id of the first questionnaire the caller has not answered, or null. */
+    static Object pendingQuestionnaire(Req r) {
+        int userId = r.user().get("id").getAsInt();
+        for (JsonObject q : r.store.list("questionnaires")) {
+            boolean answered = false;
+            for (JsonObject a : r.store.list("questionnaireAnswers")) {
+                answered |= a.get("userId").getAsInt() == userId && a.get("questionnaireId").equals(q.get("id"));
+            }
+            if (!answered) {
+                return q.get("id").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** trajectory/report/appRecord: keeps the position the driver reported. */
+    static Object trajectory(Req r) {
+        JsonObject p = new JsonObject();
+        p.addProperty("driverId", r.num("driverId", r.user().get("id").getAsInt()));
+        p.addProperty("lng", Double.parseDouble(r.need("lng")));
+        p.addProperty("lat", Double.parseDouble(r.need("lat")));
+        p.addProperty("type", r.str("type"));
+        r.store.insert("trajectories", p);
+        return null;
+    }
+
+    /** app/version: the newest release; the app compares its versionNo with its own. */
+    static Object appVersion(Req r) {
+        JsonObject newest = null;
+        for (JsonObject v : r.store.list("appVersions")) {
+            if (newest == null || v.get("versionNo").getAsInt() > newest.get("versionNo").getAsInt()) {
+                newest = v;
+            }
+        }
+        return newest;
+    }
+
+    /** dict/configInfoNew: the dictionaries (vehicle types). */
+    static Object dictConfig(Req r) {
+        JsonObject d = new JsonObject();
+        JsonArray types = new JsonArray();
+        for (JsonObject t : r.store.list("vehicleTypes")) {
+            types.add(t);
+        }
+        d.add("vehicleType", types);
+        return d;
+    }
+
+    /** area/all: provinces with their cities. */
+    static Object areas(Req r) {
+        return r.store.list("areas");
+    }
+
+    private static boolean matches(Req r, JsonObject o, String field) {
+        String want = r.str(field);
+        return want == null || (o.has(field) && want.equals(o.get(field).getAsString()));
+    }
+
+    private static Set<String> strings(JsonElement e) {
+        Set<String> out = new HashSet<>();
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                out.add(x.getAsString());
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject page(Req r, List<JsonObject> hits) {
+        int size = r.num("pageSize", 10);
+        int num = Math.max(1, r.num("pageNum", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(hits.size(), num * size); i++) {
+            list.add(hits.get(i));
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("total", hits.size());
+        p.add("list", list);
+        return p;
+    }
+}
