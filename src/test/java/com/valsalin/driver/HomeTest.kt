@@ -38,7 +38,10 @@ class HomeTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        Cache.clearLoginUser()
+        server.stop()
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
