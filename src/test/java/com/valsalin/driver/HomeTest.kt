@@ -1,6 +1,5 @@
 package com.valsalin.driver
 
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -23,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import standin.waitFor
 
 /** The driver home: a verified driver signs in, lands on home, and the tabs load from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +41,6 @@ class HomeTest {
     fun tearDown() {
         Cache.clearLoginUser()
         server.stop()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.bradetro.corelib.http
 
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import standin.waitFor
 
 /** The network pipeline: the service, the stand-in server, the response codes and their errors. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,11 +67,7 @@ class NetworkTest {
         var failure: String? = null
         ILoginService.INSTANCE.modfiyPsd(ForgetPasswordBody()).compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposableDefault(owner).subscribeNet({ failure = it }, {})
-        val end = System.currentTimeMillis() + 10_000
-        while (failure == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor("the failure") { failure != null }
         assertEquals("登录已失效，请重新登录", failure)
         assertNull(Cache.getLoginUser())
         val app = ApplicationProvider.getApplicationContext<BaseApplication>()

@@ -15,8 +15,8 @@ import java.util.List;
  * 搜索结果列表：每行一个名称
  */
 public class ResultListAdapter extends BaseAdapter {
-    private final Context context;
-    private final List<CityLevel2> list;
+    protected final Context context;
+    protected final List<CityLevel2> list;
 
     public ResultListAdapter(Context context, List<CityLevel2> list) {
         this.context = context;
