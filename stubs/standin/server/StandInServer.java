@@ -84,6 +84,18 @@ public final class StandInServer {
         route("GET", "app/version", Home::appVersion);
         route("GET", "dict/configInfoNew", Home::dictConfig);
         route("GET", "area/all", Home::areas);
+        // Goods hall and waybills
+
+        // Waybill exceptions, complaints and vehicle positions
+
+        // Driver and vehicle verification, vehicles, bound cars
+
+        // Wallets, cards, cash, statements, fees, bills
+
+        // Safety courses and checks, questionnaires, QR-code orders, routes, oil card
+
+        // The other roles: capacity, orders, carrier waybills, complaints, verification details
+
     }
 
     private void route(String method, String path, Handler h) {
