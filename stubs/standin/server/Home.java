@@ -15,17 +15,23 @@ final class Home {
     private Home() {
     }
 
-    /** driver/status: the signed-in driver's verification state and whether a vehicle is bound. */
+    /** driver/status: each state of the driver's verification record (0 without one) and whether a vehicle is bound. */
     static Object driverStatus(Req r) {
         JsonObject u = r.user();
-        int status = u.get("verifyStatus").getAsInt();
+        JsonObject v = r.store.find("driverVerifications", "driverId", u.get("id").getAsInt());
         JsonObject s = new JsonObject();
-        s.addProperty("verifyStatus", status);
-        s.addProperty("personalVerifyStatus", status);
-        s.addProperty("licenseVerifyStatus", status);
-        s.addProperty("faceVerifyStatus", status);
+        s.addProperty("verifyStatus", v == null ? 0 : v.get("verifyStatus").getAsInt());
+        s.addProperty("personalVerifyStatus", status(v, "personal", "verifyStatusOrig"));
+        s.addProperty("licenseVerifyStatus", status(v, "driverLicense", "verifyStatusOrig"));
+        s.addProperty("faceVerifyStatus", status(v, "personal", "faceVerifyStatusOrig"));
         s.addProperty("boundVehicle", !bindings(r.store, u.get("id").getAsInt()).isEmpty());
         return s;
+    }
+
+    /** A status field of one part of a verification record; 0 where the record or the part is missing. */
+    private static int status(JsonObject v, String part, String field) {
+        JsonObject p = v == null || !v.has(part) ? null : v.getAsJsonObject(part);
+        return p == null || !p.has(field) ? 0 : p.get(field).getAsInt();
     }
 
     /** driver/binding/vehicle/list: the vehicles bound to the driver named (default: the caller). */

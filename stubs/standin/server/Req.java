@@ -23,6 +23,8 @@ final class Req {
     /** The body when it is a JSON object, otherwise an empty object. */
     final JsonObject body;
     final Store store;
+    /** The answer's "msg"; a handler may set its own. */
+    String msg = "操作成功";
 
     Req(String method, String path, String rest, boolean sys, Map<String, String> query,
         Headers headers, JsonElement rawBody, Store store) {

@@ -27,9 +27,9 @@ final class SignIn {
         String mobile = mobile(r);
         checkCaptcha(r.store, r.need("captchaToken"), r.need("imageText"));
         r.store.smsCodes.put(mobile, r.store.random("0123456789", 6));
+        r.msg = "验证码已发送至" + mobile.substring(0, 3) + "****" + mobile.substring(7);
         JsonObject data = new JsonObject();
         data.addProperty("mobile", mobile);
-        data.addProperty("text", "验证码已发送至" + mobile.substring(0, 3) + "****" + mobile.substring(7));
         return data;
     }
 

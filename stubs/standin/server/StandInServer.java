@@ -194,7 +194,7 @@ public final class StandInServer {
                     return;
                 }
                 answer.addProperty("code", 0);
-                answer.addProperty("msg", "操作成功");
+                answer.addProperty("msg", r.msg);
                 answer.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
             } catch (Fail f) {
                 answer.addProperty("code", f.code);

@@ -72,5 +72,10 @@ class HomeTest {
             .childFragmentManager.fragments.filterIsInstance<DriverWaybillListFragment>().first()
         waitFor("the driver's waybills") { waybills.listDatas.isNotEmpty() }
         assertEquals("WB2026121001", waybills.listDatas.first().waybillNo)
+
+        // the mine header shows the verified personal name and status of the driver's record
+        home.findViewById<View>(R.id.ll_tab_five).performClick()
+        waitFor("the mine header") { home.findViewById<TextView>(R.id.name)?.text.toString() == "李师傅" }
+        assertEquals("查看个人信息", home.findViewById<TextView>(R.id.authBtn).text.toString())
     }
 }

@@ -57,7 +57,7 @@ class SignInTest {
 
     private fun requestSms(screen: Activity, button: Int, mobile: String): String {
         screen.click(button)
-        waitFor("an SMS code") { server.lastSmsCode(mobile) != null }
+        waitFor("the SMS message") { toasted("验证码已发送至${mobile.take(3)}****${mobile.takeLast(4)}") }
         return server.lastSmsCode(mobile)
     }
 

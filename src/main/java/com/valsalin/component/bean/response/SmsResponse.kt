@@ -1,6 +1,9 @@
 package com.valsalin.component.bean.response
 
-/** The message part of the SMS replies. */
+import com.google.gson.annotations.SerializedName
+
+/** The message part of the SMS replies: the reply's msg. */
 class SmsResponse {
+    @SerializedName("msg")
     var text: String? = null
 }
