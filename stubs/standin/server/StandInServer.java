@@ -91,6 +91,44 @@ public final class StandInServer {
         // Driver and vehicle verification, vehicles, bound cars
 
         // Wallets, cards, cash, statements, fees, bills
+        route("POST", "wallet/info", Wallets::pingAnInfo);
+        route("POST", "wallet/create", Wallets::createPayee);
+        route("POST", "wallet/froze", Wallets::froze);
+        route("POST", "wallet/balance", r -> Wallets.balance(r, "pingan"));
+        route("GET", "wallet/banks", Wallets::banks);
+        route("POST", "wallet/card/list", Wallets::cardList);
+        route("POST", "wallet/card/bind", Wallets::bindCard);
+        route("POST", "wallet/card/identify", Wallets::identifyCard);
+        route("POST", "wallet/card/unbind", Wallets::unbindCard);
+        route("POST", "wallet/cash", r -> Wallets.cash(r, "pingan", "takeCashAcctNoNum"));
+        route("GET", "wallet/cash/status", Wallets::cashStatus);
+        route("POST", "wallet/charge/list", r -> Wallets.statement(r, "pingan", "charge"));
+        route("POST", "wallet/cash/list", r -> Wallets.statement(r, "pingan", "cash"));
+        route("POST", "wallet/transaction/list", r -> Wallets.statement(r, "pingan", null));
+        route("POST", "wallet/fubang/info", r -> Wallets.info(r, "fubang"));
+        route("POST", "wallet/fubang/balance", r -> Wallets.balance(r, "fubang"));
+        route("POST", "wallet/fubang/bankcard/query", r -> Wallets.card(r, "fubang"));
+        route("POST", "wallet/fubang/bankcard/bind", Wallets::bindFuBangCard);
+        route("POST", "wallet/fubang/fbWalletCreateInfo", Wallets::createFuBang);
+        route("POST", "wallet/fubang/upload/img", Wallets::uploadImg);
+        route("POST", "payment/fubang/membershipWithdrawCashInfo", r -> Wallets.cash(r, "fubang", "takeCashAcctNoCar"));
+        route("POST", "payment/fubang/charge/list", r -> Wallets.statement(r, "fubang", "charge"));
+        route("POST", "payment/fubang/withDrawCash/list", r -> Wallets.statement(r, "fubang", "cash"));
+        route("POST", "payment/fubang/transaction/list", r -> Wallets.statement(r, "fubang", null));
+        route("POST", "wallet/ceb/v1/selInfo", r -> Wallets.info(r, "ceb"));
+        route("POST", "wallet/ceb/v1/balanceInfo", r -> Wallets.balance(r, "ceb"));
+        route("POST", "wallet/ceb/v1/bankcard/query", r -> Wallets.card(r, "ceb"));
+        route("POST", "wallet/ceb/v1/bankcard/bind", Wallets::bindGuangdaCard);
+        route("POST", "wallet/ceb/v1/createInfo", Wallets::createGuangda);
+        route("POST", "payment/ceb/v1/membershipWithdrawCashInfo", r -> Wallets.cash(r, "ceb", "takeCashAcctNo"));
+        route("POST", "payment/ceb/v1/charge/list", r -> Wallets.statement(r, "ceb", "charge"));
+        route("POST", "payment/ceb/v1/withDrawCash/list", r -> Wallets.statement(r, "ceb", "cash"));
+        route("POST", "payment/ceb/v1/transaction/list", r -> Wallets.statement(r, "ceb", null));
+        route("GET", "bizOrderPayment/driverPayment", Bills::driverFees);
+        route("POST", "bizBill/bill/list", Bills::list);
+        route("GET", "bizBill/detail", Bills::detail);
+        route("POST", "bizBill/operate", Bills::operate);
+        route("POST", "bizBill/batch/pay", Bills::batchPay);
 
         // Safety courses and checks, questionnaires, QR-code orders, routes, oil card
 

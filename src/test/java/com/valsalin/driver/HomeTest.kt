@@ -1,8 +1,6 @@
 package com.valsalin.driver
 
 import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.fragment.DriverPushListFragment
@@ -12,7 +10,6 @@ import com.valsalin.driver.activity.HomeActivity
 import com.valsalin.driver.fragment.MainDriverWayBillFragment
 import com.valsalin.driver.fragment.DriverWaybillListFragment
 import com.valsalin.normal.BaseApplication
-import com.valsalin.normal.activity.driver.DriverLoginModActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import standin.signInVerifiedDriver
 import standin.waitFor
 
 /** The driver home: a verified driver signs in, lands on home, and the tabs load from the server. */
@@ -45,12 +43,7 @@ class HomeTest {
 
     @Test
     fun verifiedDriverLandsOnHomeAndTheGoodsHallAndWaybillListsLoad() {
-        val login = Robolectric.buildActivity(DriverLoginModActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.accountPhoneTv).setText("13800000005")
-        login.findViewById<EditText>(R.id.accountPsdTv).setText("Driver123")
-        login.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
-        login.findViewById<TextView>(R.id.loginBtn).performClick()
-        waitFor("the login") { login.isFinishing }
+        signInVerifiedDriver()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, intent.component!!.className)
 

@@ -51,7 +51,7 @@ class NoReceivaleStamentAccountFragment : CommonListFragment<UserInfo>() {
             list.add(UserInfo())
             list.add(UserInfo())
 
-            onNetResponseSuccess(dataList = list, isLoadMore = isLoadMore)
+            onNetResponseSuccess(data = list, isLoadMore = isLoadMore)
         }
     }
 
