@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.base.CommonListFragment
 import com.valsalin.component.bean.DrawCashRecord
+import com.valsalin.component.mywallet.CashActivity
 import com.valsalin.component.mywallet.MyWalletActivity
 import com.valsalin.component.mywallet.OpenAccountActivity
 import com.valsalin.component.mywallet.OpenAccountResultActivity
@@ -75,7 +76,7 @@ class WalletTest {
     private fun row(a: Activity, row: Int): EditText = a.findViewById<View>(row).findViewById(R.id.phone)
 
     @Test
-    fun pingAnAccountOpensWithAPickedBankAndTheBoundCardShowsInTheWallet() {
+    fun pingAnAccountOpensWithAPickedBankAndItsBoundCardTakesTheCash() {
         val wallets = Robolectric.buildActivity(WalletsActivity::class.java).setup().get()
         val wallet = open(wallets, R.id.pinanWalletLayout, MyWalletActivity::class.java)
         waitFor("the wallet without a card") { text(wallet, R.id.subAcctAvailBalText) == "1000.00" && wallet.findViewById<View>(R.id.cashLayout).visibility == View.GONE }
@@ -103,6 +104,12 @@ class WalletTest {
 
         waitFor("the wallet with its card") { wallet.findViewById<View>(R.id.cashLayout).visibility == View.VISIBLE }
         assertEquals("已绑定1张", text(wallet.findViewById<View>(R.id.cardBindLayout), R.id.rightText))
+
+        val cash = open(wallet, R.id.cashLayout, CashActivity::class.java)
+        waitFor("the card to cash to") { text(cash, R.id.cardNumTv) == "6222020200009876" }
+        cash.findViewById<EditText>(R.id.amtEditText).setText("100")
+        cash.findViewById<View>(R.id.commitBtn).performClick()
+        waitFor("the lower balance") { text(wallet, R.id.subAcctAvailBalText) == "900.00" }
     }
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
