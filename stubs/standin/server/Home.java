@@ -62,14 +62,16 @@ final class Home {
         return page(r, hits);
     }
 
-    /** bizWaybill/list: the caller's waybills in the asked statuses, paged. */
+    /** bizWaybill/list: the caller's waybills in the asked statuses (or the one numbered), paged. */
     static Object waybills(Req r) {
         int driverId = r.user().get("id").getAsInt();
         Set<String> statuses = strings(r.body.get("waybillStatus"));
+        String waybillNo = r.str("waybillNo");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject w : r.store.list("waybills")) {
             if (w.get("driverId").getAsInt() == driverId
-                    && (statuses.isEmpty() || statuses.contains(w.get("status").getAsString()))) {
+                    && (statuses.isEmpty() || statuses.contains(w.get("status").getAsString()))
+                    && (waybillNo == null || waybillNo.equals(Store.text(w, "waybillNo")))) {
                 hits.add(w);
             }
         }
@@ -98,6 +100,7 @@ final class Home {
         p.addProperty("lng", Double.parseDouble(r.need("lng")));
         p.addProperty("lat", Double.parseDouble(r.need("lat")));
         p.addProperty("type", r.str("type"));
+        p.addProperty("time", System.currentTimeMillis());
         r.store.insert("trajectories", p);
         return null;
     }
@@ -144,7 +147,7 @@ final class Home {
         return out;
     }
 
-    private static JsonObject page(Req r, List<JsonObject> hits) {
+    static JsonObject page(Req r, List<JsonObject> hits) {
         int size = r.num("pageSize", 10);
         int num = Math.max(1, r.num("pageNum", 1));
         JsonArray list = new JsonArray();

@@ -87,6 +87,15 @@ public final class StandInServer {
         // Goods hall and waybills
 
         // Waybill exceptions, complaints and vehicle positions
+        route("POST", "bizOrder/saveOrderException", Exceptions::save);
+        route("POST", "bizOrder/exceptionList", Exceptions::list);
+        route("GET", "bizOrder/exceptionDetail", Exceptions::detail);
+        route("POST", "bizOrder/confirmOrderException", Exceptions::confirm);
+        route("POST", "bizOrder/recallOrderException", Exceptions::recall);
+        route("POST", "complaint/save", Exceptions::complain);
+        route("GET", "vehicle/vehicleHisTrack", Positions::hisTrack);
+        route("GET", "vehicle/vehicleLastLocation", Positions::lastLocation);
+        route("POST", "bizOrder/createAppOrderReport", Positions::orderReport);
 
         // Driver and vehicle verification, vehicles, bound cars
 
@@ -155,6 +164,24 @@ public final class StandInServer {
     public String passwordHash(String mobile, int role) {
         JsonObject u = user(mobile, role);
         return u == null ? null : Store.text(u, "password");
+    }
+
+    /** Copies of the items of a collection of the store (e.g. "exceptions", "complaints"). */
+    public java.util.List<JsonObject> copies(String collection) {
+        synchronized (store) {
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject o : store.list(collection)) {
+                out.add(o.deepCopy());
+            }
+            return out;
+        }
+    }
+
+    /** The platform's back office handles a pending exception (the app has no call for it). */
+    public void handleException(int id, String handler, String opinion, double amount) {
+        synchronized (store) {
+            Exceptions.handle(store, id, handler, opinion, amount);
+        }
     }
 
     // ---- dispatch ----

@@ -492,7 +492,7 @@ interface GoodsBillService {
     //车辆轨迹
     @POST("trajectory/report/appRecord")
     fun trajectoryReport(
-        @Body body:Map<String,Any>,
+        @Body body:Map<String,@JvmSuppressWildcards Any>,
     ): Flowable<Response<BaseResponse<Any>>>
 
     //app端极光消息上报

@@ -395,7 +395,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
         .setOnClickListener { plus, v ->
           if (v.id == R.id.close) {
             plus.dismiss()
-          } else if (v.id == R.id.submitTv) {
+          } else if (v.id == R.id.submit) {
             // At least one uploaded photo is required; the first one also becomes the single
             // photoUrl.
             if (mExceptionAdapter.urls.isNullOrEmpty()) {
@@ -408,7 +408,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
             //提交审核
             exceptionBody.waybillNo = mWayBill.waybillNo
             exceptionBody.type = code[0]
-            exceptionBody.description = view.findViewById<EditText>(R.id.descriptionEt).text.toString()
+            exceptionBody.description = view.findViewById<EditText>(R.id.inputEt).text.toString()
             attachmentBody.orderNo = mWayBill.orderNo
             attachmentBody.waybillNo = mWayBill.waybillNo
             var imgs = mExceptionAdapter.urls
@@ -968,12 +968,12 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
         .setOnClickListener { plus, v ->
           if (v.id == R.id.close) {
             plus.dismiss()
-          } else if (v.id == R.id.submitTv) {
+          } else if (v.id == R.id.submit) {
             showLoadingDialog()
             complaintBody.waybillNo = mWayBill.waybillNo
             complaintBody.orderNo = mWayBill.orderNo
             complaintBody.type = code[0]
-            complaintBody.reason = view.findViewById<EditText>(R.id.descriptionEt).text.toString()
+            complaintBody.reason = view.findViewById<EditText>(R.id.inputEt).text.toString()
             complaintBody.priority = 1
             complaintBody.createUserName = Cache.getLoginUser()?.username
             complaintBody.receiverUid = mWayBill.opUid
