@@ -27,9 +27,11 @@ fun signInDriver(mobile: String = "13800000005", password: String = "Driver123")
     return startedBy(HomeActivity::class.java)
 }
 
-/** Builds and shows the activity of this class that the app started last. */
+/** Builds and shows the activity of this class that the app starts next. */
 fun <T : Activity> startedBy(type: Class<T>): T {
-    val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+    val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+    waitFor("${type.simpleName} started") { app.peekNextStartedActivity() != null }
+    val intent = app.nextStartedActivity
     assertEquals(type.name, intent.component!!.className)
     return Robolectric.buildActivity(type, intent).setup().get()
 }

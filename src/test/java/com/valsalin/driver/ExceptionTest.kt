@@ -54,7 +54,7 @@ class ExceptionTest {
         ExceptionListActivity.startActivity(detail) // as the mine tab's 异常管理 item does
         val list = startedBy(ExceptionListActivity::class.java)
         val exceptions = list.supportFragmentManager.fragments.filterIsInstance<ExceptionListFragment>().single()
-        waitFor("the exception list") { exceptions.listDatas.isNotEmpty() }
+        waitFor("the exception list") { layOut(); exceptions.listDatas.isNotEmpty() }
         layOut()
         exceptions.requireView().findViewById<View>(R.id.detail).performClick()
         val opened = startedBy(ExceptionDetailActivity::class.java)
@@ -63,11 +63,11 @@ class ExceptionTest {
         opened.findViewById<View>(R.id.postiveBtn).performClick()
         waitFor("the confirmation") { opened.isFinishing }
         assertEquals(2, server.copies("exceptions").single()["exceptionStatus"].asInt)
-        waitFor("the list reloaded by WayBillEvent(6)") { exceptions.listDatas.single().exceptionStatus == 2 }
+        waitFor("the list reloaded by WayBillEvent(6)") { layOut(); exceptions.listDatas.single().exceptionStatus == 2 }
 
         // the search narrows the list to the waybill number typed
         exceptions.requireView().findViewById<EditText>(R.id.waybillNo).setText("WB2026121001")
-        waitFor("the search") { exceptions.listDatas.isEmpty() }
+        waitFor("the search") { layOut(); exceptions.listDatas.isEmpty() }
     }
 
     @Test
@@ -121,7 +121,7 @@ class ExceptionTest {
         return server.copies(collection).single()
     }
 
-    /** Runs the frames that lay out views just shown. */
+    /** Runs the frames that lay out views just shown (and the lists' short refresh delay). */
     private fun layOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private companion object {

@@ -1,5 +1,6 @@
 package com.valsalin.driver
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.placeDevice
@@ -38,8 +40,10 @@ class MapsTest {
         waitFor("the second position reported") { server.copies("trajectories").last()["lng"].asDouble == 117.305 }
         val reported = server.copies("trajectories").map { LatLng(it["lat"].asDouble, it["lng"].asDouble) }
 
-        GaodeTrackShowActivity.startActivity(home, 1002, "OD20261102", "鲁A12345")
-        val track = startedBy(GaodeTrackShowActivity::class.java)
+        // the intent GaodeTrackShowActivity.startActivity sends once location is allowed (its DialogX
+        // prompt before the permission request finds no top activity under Robolectric)
+        val track = Robolectric.buildActivity(GaodeTrackShowActivity::class.java, Intent(home, GaodeTrackShowActivity::class.java)
+            .putExtra("apiType", 1002).putExtra("orderNo", "OD20261102").putExtra("truckNo", "鲁A12345")).setup().get()
         val map = track.findViewById<MapView>(R.id.mapView).map
         waitFor("the track") { map.polylines.isNotEmpty() }
         assertEquals(reported, map.polylines.single().points)
