@@ -144,7 +144,7 @@ final class Home {
         return out;
     }
 
-    private static JsonObject page(Req r, List<JsonObject> hits) {
+    static JsonObject page(Req r, List<JsonObject> hits) {
         int size = r.num("pageSize", 10);
         int num = Math.max(1, r.num("pageNum", 1));
         JsonArray list = new JsonArray();

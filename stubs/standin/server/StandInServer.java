@@ -17,8 +17,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -95,6 +97,16 @@ public final class StandInServer {
         // Safety courses and checks, questionnaires, QR-code orders, routes, oil card
 
         // The other roles: capacity, orders, carrier waybills, complaints, verification details
+        route("GET", "bizCommonLine/page", Roles::lines);
+        route("GET", "bizCommonLine/page/byCarrier", Roles::lines);
+        route("GET", "bizCommonLine/page/byShipper", Roles::lines);
+        route("GET", "bizVehicle/page", Roles::vehicles);
+        route("GET", "bizVehicle/detail", Roles::vehicle);
+        route("GET", "bizDriverGroup/driverList/ofUser", Roles::drivers);
+        route("POST", "complaint/list", Complaints::list);
+        route("GET", "complaint/getById", Complaints::detail);
+        route("POST", "complaint/save", Complaints::save);
+        route("POST", "complaint/dealComplaint", Complaints::deal);
 
     }
 
@@ -155,6 +167,15 @@ public final class StandInServer {
     public String passwordHash(String mobile, int role) {
         JsonObject u = user(mobile, role);
         return u == null ? null : Store.text(u, "password");
+    }
+
+    /** A copy of the complaints in the order they were filed. */
+    public List<JsonObject> complaints() {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            store.list("complaints").forEach(c -> out.add(c.deepCopy()));
+            return out;
+        }
     }
 
     // ---- dispatch ----

@@ -20,7 +20,7 @@ class OrderSearchActivity : BaseSearchListActivity(){
          * apiType defaults to 1001 here and in the lazy read below; keep both defaults equal so a
          * caller that omits it gets the same list either way.
          */
-        fun startActivity(context: Context, @OrderManagerActivity.TAG sourceType: Int,@ApiType apiType:Int= 1001) {
+        fun startActivity(context: Context, sourceType: Int, apiType:Int= 1001) {
             val intent = Intent(context, OrderSearchActivity::class.java)
             intent.putExtra("sourceType", sourceType)
             intent.putExtra("apiType", apiType)
@@ -91,14 +91,14 @@ class OrderSearchActivity : BaseSearchListActivity(){
     }
 
     /**
-     * An empty string means no filter, so setOrderNoOrTruckNo("") resets any earlier search before
+     * An empty string means no filter, so orderNoOrTruckNo = "" resets any earlier search before
      * fetching again.
      */
     private fun initData(orderNoOrTruckNo: String = "") {
         // Safe cast: if listFragment is not an OrderListFragment, nothing is reloaded.
         val orderListFragment = listFragment as? OrderListFragment
         orderListFragment?.also {
-            it.setOrderNoOrTruckNo(orderNoOrTruckNo)
+            it.orderNoOrTruckNo = orderNoOrTruckNo
             it.getNewDataFromNet()
         }
     }

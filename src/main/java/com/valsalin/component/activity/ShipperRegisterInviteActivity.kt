@@ -56,7 +56,7 @@ class ShipperRegisterInviteActivity : BaseDataBindingActivity<ShipperRegisterInv
 
         copyTv.setOnClickListener {
             val cmb = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            cmb.setPrimaryClip(ClipData.newPlainText(null, ServerConfigUtils.androidDownloadUrl));
+            cmb.setPrimaryClip(ClipData.newPlainText(null, ServerConfigUtils.getAndroidDownloadUrl()));
             "链接已复制".toast()
         }
 
@@ -65,7 +65,7 @@ class ShipperRegisterInviteActivity : BaseDataBindingActivity<ShipperRegisterInv
             // ACTION_VIEW throws if no app can open the URI or it cannot be parsed; the exception
             // is only logged, so the tap does nothing.
             try {
-                val uri = Uri.parse(ServerConfigUtils.androidDownloadUrl)
+                val uri = Uri.parse(ServerConfigUtils.getAndroidDownloadUrl())
                 intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)
             } catch (e: Exception) {
@@ -80,17 +80,17 @@ class ShipperRegisterInviteActivity : BaseDataBindingActivity<ShipperRegisterInv
         // The QR codes and listeners are set up in onResume, so they are rebuilt every time the
         // screen returns, picking up a download URL that arrived after creation. Each pass
         // replaces the bitmap field without recycling the old one.
-        if(!TextUtils.isEmpty(ServerConfigUtils.androidDownloadUrl)){
+        if(!TextUtils.isEmpty(ServerConfigUtils.getAndroidDownloadUrl())){
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
                 // FROM_HTML_MODE_LEGACY needs API 24 (N); older devices use the one-argument
                 // fromHtml.
-                androidTv?.text = Html.fromHtml("<u>"+ServerConfigUtils.androidDownloadUrl+"</u>", Html.FROM_HTML_MODE_LEGACY);
+                androidTv?.text = Html.fromHtml("<u>"+ServerConfigUtils.getAndroidDownloadUrl()+"</u>", Html.FROM_HTML_MODE_LEGACY);
             } else {
-                androidTv?.text=Html.fromHtml("<u>"+ServerConfigUtils.androidDownloadUrl+"</u>");
+                androidTv?.text=Html.fromHtml("<u>"+ServerConfigUtils.getAndroidDownloadUrl()+"</u>");
             }
             // 120.toPx() converts 120 to pixels for the current screen density, so the code keeps
             // the same on-screen size across devices.
-            androidQrCodeBitmap = QrCodeUtil.createQRCode(ServerConfigUtils.androidDownloadUrl, 120.toPx(), 120.toPx(), null)
+            androidQrCodeBitmap = QrCodeUtil.createQRCode(ServerConfigUtils.getAndroidDownloadUrl(), 120.toPx(), 120.toPx(), null)
             val finalBmap=androidQrCodeBitmap
             if(finalBmap!=null){
                 androidIv.setImageBitmap(finalBmap)
@@ -119,8 +119,8 @@ class ShipperRegisterInviteActivity : BaseDataBindingActivity<ShipperRegisterInv
 
         }
 
-        if(!TextUtils.isEmpty(ServerConfigUtils.iosDownloadUrl)){
-            iosQrCodeBitmap = QrCodeUtil.createQRCode(ServerConfigUtils.iosDownloadUrl, 120.toPx(), 120.toPx(), null)
+        if(!TextUtils.isEmpty(ServerConfigUtils.getIosDownloadUrl())){
+            iosQrCodeBitmap = QrCodeUtil.createQRCode(ServerConfigUtils.getIosDownloadUrl(), 120.toPx(), 120.toPx(), null)
             val finalBmap=iosQrCodeBitmap
             if(finalBmap!=null){
                 iosIv.setImageBitmap(finalBmap)

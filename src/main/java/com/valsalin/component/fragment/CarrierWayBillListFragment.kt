@@ -62,11 +62,11 @@ class CarrierWayBillListFragment : BaseWayBillListFragment() {
         body.pageNum = page
         body.waybillNoOrTruckNo = mWaybillNo
         var source = GoodsBillService.INSTANCE.getWaybillList(
-                wayBillBody = body
+                body = body
         ).compose(SchedulersAndBodyTransformer())
 
         source.autoDisposableDefault(this).subscribeNet(
-                failed = {
+                failure = {
                     onResponseError(Throwable(it), isLoadMore)
                 }, success = {
             onNetResponseSuccess(it?.list, isLoadMore)
@@ -150,7 +150,7 @@ class CarrierWayBillListFragment : BaseWayBillListFragment() {
         // operator endpoint. On failure the current driverList is left unchanged.
         if (Cache.getLoginUser()?.role == 2) { //为业务承运商
             GoodsBillService.INSTANCE.driverByCarrierIdBiz(Cache.getLoginUser()?.userInfo?.id?.toInt()).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet(
-                    failed = {
+                    failure = {
                     }, success = {
                 driverList.clear()
                 driverList.addAll(it)
@@ -159,7 +159,7 @@ class CarrierWayBillListFragment : BaseWayBillListFragment() {
 
         } else {
             GoodsBillService.INSTANCE.driverByOperator(Cache.getLoginUser()?.userInfo?.id?.toInt()).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet(
-                    failed = {
+                    failure = {
                     }, success = {
                 driverList.clear()
                 driverList.addAll(it)
@@ -251,7 +251,7 @@ class CarrierWayBillListFragment : BaseWayBillListFragment() {
                             }
                             showLoadingDialog()
                             GoodsBillService.INSTANCE.saveCarrierAssignDriver(body).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet(
-                                    failed = {
+                                    failure = {
                                         dialog.dismiss()
                                         dismissLoadingDialog()
                                         ResultDialogUtil.showResultDialog("调度失败", it, false, requireActivity())
@@ -270,6 +270,8 @@ class CarrierWayBillListFragment : BaseWayBillListFragment() {
                 .create().show()
     }
 
+
+    private fun getStatus() = requireArguments().getInt("status")
 
     companion object {
         fun newInstance(status: Int): CarrierWayBillListFragment {

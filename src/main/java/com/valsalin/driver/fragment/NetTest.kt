@@ -44,7 +44,7 @@ class NetTest : CommonListFragment<UserInfo>(){
         return true
     }
 
-    override fun getItemDecoration(): RecyclerView.ItemDecoration? {
+    override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return super.getItemDecoration()
     }
 

@@ -35,7 +35,7 @@ abstract class AuthDetailBaseActivity<T : ViewDataBinding> : BaseDataBindingActi
     fun loadImage(imageView: ImageView, mUrl: String?, position: Int = 0) {
         imageView.display(mUrl, drawable = ContextCompat.getDrawable(this, R.drawable.place_layer))
         imageView.click {
-            previewImage(this, arrayListOf(
+            previewImage(arrayListOf(
                 ImagePreviewInfo().apply {
                     distView = imageView
                     url = mUrl
@@ -69,7 +69,7 @@ abstract class AuthDetailBaseActivity<T : ViewDataBinding> : BaseDataBindingActi
                 // realCount after the loop has finished.
                 val count = realCount
                 o.first.click {
-                    previewImage(this, imageList, count)
+                    previewImage(imageList.toMutableList(), count)
                 }
                 realCount++
             }

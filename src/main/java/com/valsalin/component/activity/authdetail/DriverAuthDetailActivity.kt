@@ -106,7 +106,7 @@ class DriverAuthDetailActivity :
 
             // Each image view is paired with its URL; views or URLs may be null, and loadImages
             // receives them unfiltered.
-            loadImages(arrayListOf<Pair<ImageView?, String?>>().apply {
+            loadImages(arrayListOf<Pair<ImageView, String?>>().apply {
                 add(Pair(findViewById(R.id.cardFrontIv), it.personal?.idCardFrontPic))
                 add(Pair(findViewById(R.id.cardBackIv), it.personal?.idCardBackPic))
                 add(Pair(findViewById(R.id.carFrontIv), it.driverLicense?.licenseCardFrontPic))

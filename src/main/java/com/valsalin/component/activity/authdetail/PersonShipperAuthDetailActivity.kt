@@ -67,7 +67,7 @@ class PersonShipperAuthDetailActivity : AuthDetailBaseActivity<PersonShipperAuth
             }
 
             // Only the two ID card sides are loaded; null URLs are passed through unchanged.
-            loadImages(arrayListOf<Pair<ImageView?, String?>>().apply {
+            loadImages(arrayListOf<Pair<ImageView, String?>>().apply {
                 add(Pair(findViewById(R.id.cardFrontIv), it.personal?.idCardFrontPic))
                 add(Pair(findViewById(R.id.cardBackIv), it.personal?.idCardBackPic))
             })

@@ -59,9 +59,9 @@ class AddComplainActivity : BaseDataBindingActivity<AddComplainActivityBinding>(
     private var tempImgs: MutableList<String> = mutableListOf()
     var tempImgItem:ImageInfo = ImageInfo(null, true)//添加默认图
 
-    val mComplainAdapter by lazy { ImageAdapter(context = context,urls = arrayListOf(tempImgItem),maxSize = 9) }
+    val mComplainAdapter by lazy { ImageAdapter(context, arrayListOf(tempImgItem), 9) }
 
-    private val photoSelectorImpl by lazy { PhotoSelectorImpl(parActivity = this,iPhotoback = this) }
+    private val photoSelectorImpl by lazy { PhotoSelectorImpl(this, this) }
 
 
     private var maxImgSize = 10
@@ -115,7 +115,7 @@ class AddComplainActivity : BaseDataBindingActivity<AddComplainActivityBinding>(
                     putStringArrayList("data", RoleUtils.getComplainTypeArrayList())
                 },
                 ""
-            ).block = {
+            ).setBlock {
                 findViewById<TextView>(R.id.complain_type_tv).setText(it)
             }
 
@@ -226,14 +226,14 @@ class AddComplainActivity : BaseDataBindingActivity<AddComplainActivityBinding>(
         complaintBody.complaintDesc = findViewById<EditText>(R.id.complain_des).text.toString()
         // The displayed type text is looked up to get its code. Text that is not in the map leaves
         // complaintType null.
-        complaintBody.complaintType = RoleUtils.getComPlainType()[findViewById<TextView>(R.id.complain_type_tv).text.toString()]?.toInt()
+        complaintBody.complaintType = RoleUtils.comPlainType[findViewById<TextView>(R.id.complain_type_tv).text.toString()]?.toInt()
         showLoadingDialog()
 
         // autoDisposableDefault ties the request to this activity's lifecycle. Both the failure
         // and success paths dismiss the loading dialog.
-        subscribeNet(ComplainService.INSTANCE.saveComplaint(complaintBody)
+        ComplainService.INSTANCE.saveComplaint(complaintBody)
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposableDefault(this), {
+            .autoDisposableDefault(this).subscribeNet({
             dismissLoadingDialog()
             Logger.d("devlog","getCommonVehicle failure")
         }, {

@@ -91,7 +91,7 @@ class ComplainBaseActivity : BaseDataBindingActivity<ComplainSearchListActivityB
                 Bundle().apply {
                     putStringArrayList(
                         "data",
-                        ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.complainSttaus)
+                        ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.getComplainSttaus())
                     )
                 },
                 ""
@@ -100,7 +100,7 @@ class ComplainBaseActivity : BaseDataBindingActivity<ComplainSearchListActivityB
                 intStatus(
                     ServerConfigUtils.getCommonTypeCode(
                         complain_state.text.toString(),
-                        ServerConfigUtils.complainSttaus
+                        ServerConfigUtils.getComplainSttaus()
                     )
                 )
             }

@@ -187,7 +187,7 @@ class ComplainDealActivity : BaseDataBindingActivity<ComplainDealActivityBinding
                 .apply(options)
                 .into(ivStars!!)
             holder!!.itemView.findViewById<View>(R.id.src).setOnClickListener {
-                val infos: MutableList<ImagePreviewInfo?> = mutableListOf()
+                val infos: MutableList<ImagePreviewInfo> = mutableListOf()
                 var index = 0
                 if (getUrls().size > 0) {
                     for (i in getUrls().indices) {
@@ -213,7 +213,7 @@ class ComplainDealActivity : BaseDataBindingActivity<ComplainDealActivityBinding
 
         fun previewImage(
             activity: Activity,
-            infos: MutableList<ImagePreviewInfo?>,
+            infos: MutableList<ImagePreviewInfo>,
             position: Int
         ) {
             preview(activity, infos, position)

@@ -4,4 +4,6 @@ package com.valsalin.component.bean.body
 class ComplainBody {
     var pageNum: Int = 1
     var pageSize: Int = 10
+    var startTime: Long? = null
+    var status: Int? = null
 }
