@@ -17,8 +17,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -92,7 +94,6 @@ public final class StandInServer {
         route("GET", "bizOrder/exceptionDetail", Exceptions::detail);
         route("POST", "bizOrder/confirmOrderException", Exceptions::confirm);
         route("POST", "bizOrder/recallOrderException", Exceptions::recall);
-        route("POST", "complaint/save", Exceptions::complain);
         route("GET", "vehicle/vehicleHisTrack", Positions::hisTrack);
         route("GET", "vehicle/vehicleLastLocation", Positions::lastLocation);
         route("POST", "bizOrder/createAppOrderReport", Positions::orderReport);
@@ -142,6 +143,17 @@ public final class StandInServer {
         // Safety courses and checks, questionnaires, QR-code orders, routes, oil card
 
         // The other roles: capacity, orders, carrier waybills, complaints, verification details
+        route("GET", "bizCommonLine/page", Roles::lines);
+        route("GET", "bizCommonLine/page/byCarrier", Roles::lines);
+        route("GET", "bizCommonLine/page/byShipper", Roles::lines);
+        route("GET", "bizVehicle/page", Roles::vehicles);
+        route("GET", "bizVehicle/detail", Roles::vehicle);
+        route("GET", "bizDriverGroup/driverList/ofUser", Roles::drivers);
+        route("POST", "complaint/list", Complaints::list);
+        route("GET", "complaint/getById", Complaints::detail);
+        // one path for both: the driver's complaint about a waybill names it, the others an order
+        route("POST", "complaint/save", r -> r.str("waybillNo") != null ? Exceptions.complain(r) : Complaints.save(r));
+        route("POST", "complaint/dealComplaint", Complaints::deal);
 
     }
 
