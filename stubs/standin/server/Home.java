@@ -4,6 +4,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -76,10 +77,13 @@ final class Home {
         return page(r, hits);
     }
 
-    /** questionnaire/check: the id of the first questionnaire the caller has not answered, or null. */
+    /** questionnaire/check: the id of the first questionnaire for the caller (all drivers when it names none) not yet answered, or null. */
     static Object pendingQuestionnaire(Req r) {
         int userId = r.user().get("id").getAsInt();
         for (JsonObject q : r.store.list("questionnaires")) {
+            if (q.has("driverIds") && !q.getAsJsonArray("driverIds").contains(new JsonPrimitive(userId))) {
+                continue;
+            }
             boolean answered = false;
             for (JsonObject a : r.store.list("questionnaireAnswers")) {
                 answered |= a.get("userId").getAsInt() == userId && a.get("questionnaireId").equals(q.get("id"));
@@ -113,7 +117,7 @@ final class Home {
         return newest;
     }
 
-    /** dict/configInfoNew: the dictionaries (vehicle types). */
+    /** dict/configInfoNew: the dictionaries (vehicle types, course categories). */
     static Object dictConfig(Req r) {
         JsonObject d = new JsonObject();
         JsonArray types = new JsonArray();
@@ -121,6 +125,11 @@ final class Home {
             types.add(t);
         }
         d.add("vehicleType", types);
+        JsonArray categories = new JsonArray();
+        for (JsonObject c : r.store.list("courseCategories")) {
+            categories.add(c);
+        }
+        d.add("courseCategory", categories);
         return d;
     }
 
@@ -144,7 +153,7 @@ final class Home {
         return out;
     }
 
-    private static JsonObject page(Req r, List<JsonObject> hits) {
+    static JsonObject page(Req r, List<JsonObject> hits) {
         int size = r.num("pageSize", 10);
         int num = Math.max(1, r.num("pageNum", 1));
         JsonArray list = new JsonArray();

@@ -93,6 +93,33 @@ public final class StandInServer {
         // Wallets, cards, cash, statements, fees, bills
 
         // Safety courses and checks, questionnaires, QR-code orders, routes, oil card
+        route("GET", "bizCourseStudy/courseHall", Safety::courseHall);
+        route("GET", "bizCourseStudy/studyComplete", Safety::studyComplete);
+        route("GET", "bizCourseStudy/detail", Safety::courseDetail);
+        route("POST", "bizCourseStudy/study", Safety::study);
+        route("GET", "safety/files/*", Safety::file);
+        route("GET", "bizCheckDriver/taskHall", Safety::taskHall);
+        route("GET", "bizCheckDriver/completeCheck", Safety::completeCheck);
+        route("GET", "bizCheckDriver/taskHallDetail", Safety::taskHallDetail);
+        route("POST", "bizCheckDriver/check", Safety::check);
+        route("GET", "bizCheckDriver/detail", Safety::checkDetail);
+        route("GET", "questionnaire/getQuestionnaire", Safety::questionnaire);
+        route("POST", "questionnaire/submit", Safety::submitQuestionnaire);
+        route("GET", "bizVehicle/detail", Scan::vehicleDetail);
+        route("POST", "bizOrder/get/loading/config", Scan::loadingConfig);
+        route("GET", "v2/line/infoByCode", Scan::lineByCode);
+        route("GET", "biz/qrCode/scan/code/info", Scan::routeCode);
+        route("GET", "driver/selectByMobile", Scan::driverByMobile);
+        route("GET", "operator/selectByIdOrStatus", Scan::operatorById);
+        route("GET", "operator/selectById", Scan::operatorById);
+        route("POST", "bizOrder/calcOrderPayment", Scan::calcOrderPayment);
+        route("POST", "bizOrder/saveReverseOrder", Scan::saveReverseOrder);
+        route("GET", "bizCommonLine/page/byDriver", Routes::page);
+        route("POST", "bizCommonLine/save/byDriver", Routes::save);
+        route("DELETE", "bizCommonLine/delete", Routes::delete);
+        route("GET", "oil/MemberCart/authMember", Oil::authMember);
+        route("POST", "oil/CompanyGroup/createApiMember", Oil::createMember);
+        route("GET", "oil/web", Oil::web);
 
         // The other roles: capacity, orders, carrier waybills, complaints, verification details
 
@@ -155,6 +182,17 @@ public final class StandInServer {
     public String passwordHash(String mobile, int role) {
         JsonObject u = user(mobile, role);
         return u == null ? null : Store.text(u, "password");
+    }
+
+    /** Copies of the items of a collection of the store (e.g. "waybills"). */
+    public java.util.List<JsonObject> items(String collection) {
+        synchronized (store) {
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject o : store.list(collection)) {
+                out.add(o.deepCopy());
+            }
+            return out;
+        }
     }
 
     // ---- dispatch ----

@@ -1,0 +1,125 @@
+package com.valsalin.driver
+
+import android.view.View
+import android.widget.EditText
+import com.valsalin.component.fragment.CityChooseDialogFragment
+import com.valsalin.component.utils.Cache
+import com.valsalin.driver.activity.HomeActivity
+import com.valsalin.driver.activity.auth.car.BindMyCarsActivity
+import com.valsalin.driver.activity.auth.fragment.CarsMyFragment
+import com.valsalin.driver.activity.mine.SettingActivity
+import com.valsalin.driver.activity.oli.OliOpenAccountActivity
+import com.valsalin.driver.activity.oli.OliWebActivity
+import com.valsalin.driver.activity.routs.DriverCommonRoutsActivity
+import com.valsalin.driver.activity.routs.RoutsEditActivity
+import com.valsalin.driver.fragment.DriverCommonRoutsFragment
+import com.valsalin.driver.fragment.TabMineFragment
+import com.valsalin.normal.activity.driver.DriverLoginModActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.clickText
+import standin.layOut
+import standin.row
+import standin.shows
+import standin.StandInRule
+import standin.signInToHome
+import standin.startNext
+import standin.waitFor
+import java.net.URL
+
+/** The 我的 tab: common routes, settings and the oil card. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
+
+    /** The verified driver's home on the 我的 tab, its grid built. */
+    private fun mine(): HomeActivity {
+        val home = signInToHome("13800000005")
+        home.findViewById<View>(R.id.ll_tab_five).performClick()
+        waitFor("the mine grid") { home.supportFragmentManager.fragments.any { it is TabMineFragment && it.isVisible } && layOut(home).shows("油卡") }
+        return home
+    }
+
+    private fun pickCity(edit: RoutsEditActivity, field: Int, name: String) {
+        edit.findViewById<View>(field).performClick()
+        waitFor("the city picker") { edit.supportFragmentManager.fragments.any { it is CityChooseDialogFragment && it.isAdded && it.view != null } }
+        val picker = edit.supportFragmentManager.fragments.filterIsInstance<CityChooseDialogFragment>().last { it.isAdded }
+        picker.row(0)
+        picker.requireView().clickText(name)
+        waitFor("$name picked") { edit.findViewById<EditText>(field).text.toString() == name }
+    }
+
+    @Test
+    fun aRouteIsAddedEditedAndDeleted() {
+        mine().clickText("常跑路线")
+        val routes = startNext(DriverCommonRoutsActivity::class.java)
+        val list = routes.supportFragmentManager.fragments.filterIsInstance<DriverCommonRoutsFragment>().single()
+        routes.findViewById<View>(R.id.addBtn).performClick()
+
+        val add = startNext(RoutsEditActivity::class.java)
+        add.findViewById<EditText>(R.id.lineNameTv).setText("济南-青岛")
+        pickCity(add, R.id.originProvinceNameTv, "山东省")
+        pickCity(add, R.id.originCityNameTv, "济南市")
+        pickCity(add, R.id.destProvinceNameTv, "山东省")
+        pickCity(add, R.id.destCityNameTv, "青岛市")
+        add.findViewById<View>(R.id.saveBtn).performClick()
+        waitFor("the new route") { list.listDatas.map { it.lineName } == listOf("济南-青岛") }
+        assertEquals(370200, server.items("commonLines").single()["destCityId"].asInt)
+
+        list.row(0).findViewById<View>(R.id.modify).performClick()
+        val edit = startNext(RoutsEditActivity::class.java)
+        assertEquals("济南-青岛", edit.findViewById<EditText>(R.id.lineNameTv).text.toString())
+        edit.findViewById<EditText>(R.id.lineNameTv).setText("济南-青岛 往返")
+        edit.findViewById<View>(R.id.saveBtn).performClick()
+        waitFor("the edited route") { list.listDatas.map { it.lineName } == listOf("济南-青岛 往返") }
+
+        list.row(0).findViewById<View>(R.id.delete).performClick()
+        routes.findViewById<View>(R.id.postiveBtn).performClick()
+        waitFor("the route deleted") { list.listDatas.isEmpty() }
+        assertTrue(server.items("commonLines").isEmpty())
+    }
+
+    @Test
+    fun logOutReturnsToTheLogin() {
+        mine().findViewById<View>(R.id.setting).performClick()
+        val settings = startNext(SettingActivity::class.java)
+        settings.findViewById<View>(R.id.quit).performClick()
+        settings.findViewById<View>(R.id.postiveBtn).performClick()
+        startNext(DriverLoginModActivity::class.java)
+        assertNull(Cache.getLoginUser())
+    }
+
+    @Test
+    fun theOilCardOpensAnAccountAndThenTheWebPage() {
+        val home = mine()
+        home.clickText("油卡")
+        waitFor("the open-account offer") { home.shows("您还未开通油卡账户，是否前往开通？") }
+        home.findViewById<View>(R.id.postiveBtn).performClick()
+
+        val open = startNext(OliOpenAccountActivity::class.java)
+        open.findViewById<View>(R.id.vecSelLayout).performClick()
+        val pick = startNext(BindMyCarsActivity::class.java)
+        val cars = pick.supportFragmentManager.fragments.filterIsInstance<CarsMyFragment>().single()
+        waitFor("the bound cars") { cars.listDatas.isNotEmpty() }
+        cars.row(0).performClick()
+        pick.findViewById<View>(R.id.applyBtn).performClick()
+        shadowOf(open).receiveResult(pick.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        open.findViewById<View>(R.id.commitBtn).performClick()
+        waitFor("the account") { open.isFinishing }
+        assertEquals("开户成功", ShadowToast.getTextOfLatestToast())
+
+        home.clickText("油卡")
+        val web = startNext(OliWebActivity::class.java)
+        val page = URL(web.intent.getStringExtra("url")).readText()
+        assertTrue(page, page.contains("鲁A12345") && page.contains("13800000005"))
+    }
+}

@@ -1,0 +1,24 @@
+package standin
+
+import androidx.test.core.app.ApplicationProvider
+import com.valsalin.component.utils.Cache
+import com.valsalin.normal.BaseApplication
+import org.junit.rules.ExternalResource
+import standin.server.StandInServer
+
+/** Starts a fresh stand-in server for each test, points the app at it with nobody signed in, and stops it after. */
+class StandInRule : ExternalResource() {
+    lateinit var server: StandInServer
+    val app: BaseApplication get() = ApplicationProvider.getApplicationContext()
+
+    override fun before() {
+        server = StandInServer.start()
+        System.setProperty("app.server", server.baseUrl())
+        Cache.clearLoginUser()
+    }
+
+    override fun after() {
+        Cache.clearLoginUser()
+        server.stop()
+    }
+}
