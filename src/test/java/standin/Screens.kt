@@ -68,7 +68,10 @@ fun View.clickText(text: String) {
 }
 
 /** Whether some view of this screen shows this text. */
-fun Activity.shows(text: String): Boolean = views(window.decorView).any { it is TextView && it.text.toString() == text }
+fun Activity.shows(text: String): Boolean = window.decorView.shows(text)
+
+/** Whether some view under this one shows this text. */
+fun View.shows(text: String): Boolean = views(this).any { it is TextView && it.text.toString() == text }
 
 private fun views(v: View): Sequence<View> =
     sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()

@@ -13,6 +13,7 @@ import androidx.multidex.MultiDex
 import com.bradetro.corelib.utils.Logger
 import com.bradetro.corelib.utils.appContext
 import com.bradetro.xrouter.XRouter
+import com.kongzue.dialogx.DialogX
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -43,6 +44,8 @@ class BaseApplication : Application() {
 
         //本地catchbug
         localCatchBug()
+
+        DialogX.init(this)
 
         //初始化行车模块
         XRouter.with(this)

@@ -51,10 +51,10 @@ class MineTest {
 
     private fun pickCity(edit: RoutsEditActivity, field: Int, name: String) {
         edit.findViewById<View>(field).performClick()
-        waitFor("the city picker") { edit.supportFragmentManager.fragments.any { it is CityChooseDialogFragment && it.isAdded && it.view != null } }
-        val picker = edit.supportFragmentManager.fragments.filterIsInstance<CityChooseDialogFragment>().last { it.isAdded }
-        picker.row(0)
-        picker.requireView().clickText(name)
+        val shown = { edit.supportFragmentManager.fragments.filterIsInstance<CityChooseDialogFragment>()
+            .lastOrNull { it.isAdded && it.view != null && runCatching { it.row(0) }.isSuccess && it.requireView().shows(name) } }
+        waitFor("$name in the city picker") { shown() != null }
+        shown()!!.requireView().clickText(name)
         waitFor("$name picked") { edit.findViewById<EditText>(field).text.toString() == name }
     }
 

@@ -1,5 +1,6 @@
 package com.valsalin.driver
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInRule
+import standin.clickText
+import standin.shows
 import standin.signInToHome
 import standin.startNext
 import standin.waitFor
@@ -34,7 +37,10 @@ class ScanTest {
     private fun scan(mobile: String, code: String): HomeActivity {
         val home = signInToHome(mobile)
         waitFor("the verified home") { home.supportFragmentManager.fragments.any { it is MainDriverGoodsFragment && it.isVisible } }
+        shadowOf(standIn.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         home.findViewById<View>(R.id.ll_tab_three).performClick()
+        waitFor("the note on the camera permission") { home.shows("知道了") }
+        home.clickText("知道了")
         val capture = shadowOf(standIn.app).nextStartedActivity
         assertEquals(MyCaptureActivity::class.java.name, capture.component!!.className)
         shadowOf(home).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, code))
