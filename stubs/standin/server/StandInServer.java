@@ -141,13 +141,40 @@ public final class StandInServer {
         route("POST", "bizBill/batch/pay", Bills::batchPay);
 
         // Safety courses and checks, questionnaires, QR-code orders, routes, oil card
+        route("GET", "bizCourseStudy/courseHall", Safety::courseHall);
+        route("GET", "bizCourseStudy/studyComplete", Safety::studyComplete);
+        route("GET", "bizCourseStudy/detail", Safety::courseDetail);
+        route("POST", "bizCourseStudy/study", Safety::study);
+        route("GET", "safety/files/*", Safety::file);
+        route("GET", "bizCheckDriver/taskHall", Safety::taskHall);
+        route("GET", "bizCheckDriver/completeCheck", Safety::completeCheck);
+        route("GET", "bizCheckDriver/taskHallDetail", Safety::taskHallDetail);
+        route("POST", "bizCheckDriver/check", Safety::check);
+        route("GET", "bizCheckDriver/detail", Safety::checkDetail);
+        route("GET", "questionnaire/getQuestionnaire", Safety::questionnaire);
+        route("POST", "questionnaire/submit", Safety::submitQuestionnaire);
+        route("POST", "bizOrder/get/loading/config", Scan::loadingConfig);
+        route("GET", "v2/line/infoByCode", Scan::lineByCode);
+        route("GET", "biz/qrCode/scan/code/info", Scan::routeCode);
+        route("GET", "driver/selectByMobile", Scan::driverByMobile);
+        route("GET", "operator/selectByIdOrStatus", Scan::operatorById);
+        route("GET", "operator/selectById", Scan::operatorById);
+        route("POST", "bizOrder/calcOrderPayment", Scan::calcOrderPayment);
+        route("POST", "bizOrder/saveReverseOrder", Scan::saveReverseOrder);
+        route("GET", "bizCommonLine/page/byDriver", Routes::page);
+        route("POST", "bizCommonLine/save/byDriver", Routes::save);
+        route("DELETE", "bizCommonLine/delete", Routes::delete);
+        route("GET", "oil/MemberCart/authMember", Oil::authMember);
+        route("POST", "oil/CompanyGroup/createApiMember", Oil::createMember);
+        route("GET", "oil/web", Oil::web);
 
         // The other roles: capacity, orders, carrier waybills, complaints, verification details
         route("GET", "bizCommonLine/page", Roles::lines);
         route("GET", "bizCommonLine/page/byCarrier", Roles::lines);
         route("GET", "bizCommonLine/page/byShipper", Roles::lines);
         route("GET", "bizVehicle/page", Roles::vehicles);
-        route("GET", "bizVehicle/detail", Roles::vehicle);
+        // one path for both: a driver's own vehicle, or one of the fleet of the other roles
+        route("GET", "bizVehicle/detail", r -> r.user().get("role").getAsInt() == 4 ? Scan.vehicleDetail(r) : Roles.vehicle(r));
         route("GET", "bizDriverGroup/driverList/ofUser", Roles::drivers);
         route("POST", "complaint/list", Complaints::list);
         route("GET", "complaint/getById", Complaints::detail);
