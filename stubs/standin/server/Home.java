@@ -48,13 +48,15 @@ final class Home {
     static Object orders(Req r) {
         r.user();
         Set<String> statuses = strings(r.body.get("status"));
+        if (statuses.isEmpty() && r.path.startsWith("bizOrderGoods/")) { // the grab and bid lists send no status
+            statuses.add(r.path.endsWith("grabOrders") ? "320" : "300");
+        }
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject o : r.store.list("orders")) {
             if (!statuses.isEmpty() && !statuses.contains(o.get("status").getAsString())) {
                 continue;
             }
-            if (!matches(r, o, "requireCarType") || !matches(r, o, "consignerCityCode")
-                    || !matches(r, o, "receiverCityCode")) {
+            if (!filtersMatch(r, o)) {
                 continue;
             }
             hits.add(o);
@@ -62,14 +64,14 @@ final class Home {
         return page(r, hits);
     }
 
-    /** bizWaybill/list: the caller's waybills in the asked statuses, paged. */
+    /** bizWaybill/list: the caller's waybills in the asked statuses (or the one asked by number), paged. */
     static Object waybills(Req r) {
         int driverId = r.user().get("id").getAsInt();
         Set<String> statuses = strings(r.body.get("waybillStatus"));
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject w : r.store.list("waybills")) {
-            if (w.get("driverId").getAsInt() == driverId
-                    && (statuses.isEmpty() || statuses.contains(w.get("status").getAsString()))) {
+            if (w.get("driverId").getAsInt() == driverId && matches(r, w, "waybillNo")
+                    && (statuses.isEmpty() || statuses.contains(w.get("waybillStatus").getAsString()))) {
                 hits.add(w);
             }
         }
@@ -129,6 +131,11 @@ final class Home {
         return r.store.list("areas");
     }
 
+    /** The goods-hall filters of the request body: car type, pickup city, destination city. */
+    static boolean filtersMatch(Req r, JsonObject o) {
+        return matches(r, o, "requireCarType") && matches(r, o, "consignerCityCode") && matches(r, o, "receiverCityCode");
+    }
+
     private static boolean matches(Req r, JsonObject o, String field) {
         String want = r.str(field);
         return want == null || (o.has(field) && want.equals(o.get(field).getAsString()));
@@ -144,7 +151,7 @@ final class Home {
         return out;
     }
 
-    private static JsonObject page(Req r, List<JsonObject> hits) {
+    static JsonObject page(Req r, List<JsonObject> hits) {
         int size = r.num("pageSize", 10);
         int num = Math.max(1, r.num("pageNum", 1));
         JsonArray list = new JsonArray();

@@ -85,6 +85,28 @@ public final class StandInServer {
         route("GET", "dict/configInfoNew", Home::dictConfig);
         route("GET", "area/all", Home::areas);
         // Goods hall and waybills
+        route("GET", "agreement/transport", Goods::transportAgreement);
+        route("POST", "bizOrder/listNoAuth", Goods::listNoAuth);
+        route("POST", "bizOrder/operatorOrder", Goods::operatorOrder);
+        route("GET", "bizOrder/grab", Goods::grab);
+        route("GET", "bizOrder/bid", Goods::bid);
+        route("POST", "bizOrderGoods/myGrabs", r -> Goods.mine(r, "grabs"));
+        route("POST", "bizOrderGoods/myBids", r -> Goods.mine(r, "bids"));
+        route("GET", "bizOrder/transferApp", Waybills::transferApp);
+        route("GET", "bizOrder/calculateLoadTime", Waybills::calculateLoadTime);
+        route("POST", "bizOrder/saveOrderTarePoundList", Waybills::depart);
+        route("POST", "bizOrder/saveOrderLandedPoundList", Waybills::arrive);
+        route("POST", "bizOrder/tranplanUploadPoundList", Waybills::tranplan);
+        route("POST", "bizOrder/saveOrderAttachment", Waybills::attachment);
+        route("POST", "bizWaybill/refund", Waybills::refund);
+        route("GET", "bizOrder/driverConfirmation", Waybills::driverConfirmation);
+        route("GET", "bizOrder/change/selectByOrderNo", Waybills::selectChange);
+        route("GET", "bizOrder/orderUpdateOperatorInfo", Waybills::newOperator);
+        route("GET", "bizOrder/driverVerifyOperatorUpdate", Waybills::verifyOperator);
+        route("POST", "bizOrder/change/confirmation", Waybills::confirmChange);
+        route("POST", "bizWaybill/queryAppWaybillByOrderNo", Waybills::queryForPound);
+        route("POST", "bizOrder/update/pound", Waybills::updatePound);
+        route("POST", "bizOrder/createAppOrderReport", Waybills::freightReport);
 
         // Waybill exceptions, complaints and vehicle positions
 
@@ -155,6 +177,17 @@ public final class StandInServer {
     public String passwordHash(String mobile, int role) {
         JsonObject u = user(mobile, role);
         return u == null ? null : Store.text(u, "password");
+    }
+
+    /** Copies of the items of a store collection ("waybills", "grabs", "bids", "poundLists", ...). */
+    public java.util.List<JsonObject> records(String collection) {
+        synchronized (store) {
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject o : store.list(collection)) {
+                out.add(o.deepCopy());
+            }
+            return out;
+        }
     }
 
     // ---- dispatch ----

@@ -1,60 +1,29 @@
 package com.valsalin.driver
 
 import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.fragment.DriverPushListFragment
 import com.valsalin.component.fragment.MainDriverGoodsFragment
-import com.valsalin.component.utils.Cache
-import com.valsalin.driver.activity.HomeActivity
 import com.valsalin.driver.fragment.MainDriverWayBillFragment
 import com.valsalin.driver.fragment.DriverWaybillListFragment
-import com.valsalin.normal.BaseApplication
-import com.valsalin.normal.activity.driver.DriverLoginModActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.server.StandInServer
+import standin.StandInRule
+import standin.signInToHome
 import standin.waitFor
 
 /** The driver home: a verified driver signs in, lands on home, and the tabs load from the server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private lateinit var server: StandInServer
-    private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start()
-        System.setProperty("app.server", server.baseUrl())
-        Cache.clearLoginUser()
-    }
-
-    @After
-    fun tearDown() {
-        Cache.clearLoginUser()
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun verifiedDriverLandsOnHomeAndTheGoodsHallAndWaybillListsLoad() {
-        val login = Robolectric.buildActivity(DriverLoginModActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.accountPhoneTv).setText("13800000005")
-        login.findViewById<EditText>(R.id.accountPsdTv).setText("Driver123")
-        login.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
-        login.findViewById<TextView>(R.id.loginBtn).performClick()
-        waitFor("the login") { login.isFinishing }
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, intent.component!!.className)
-
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val home = signInToHome()
         assertEquals(listOf("货源大厅", "运单", "安全管理", "我的"),
             listOf(R.id.tv_tab_one, R.id.tv_tab_two, R.id.tv_tab_four, R.id.tv_tab_five)
                 .map { home.findViewById<TextView>(it).text.toString() })

@@ -1,6 +1,6 @@
 package com.valsalin.driver.fragment
 
 /**
- * Holds the ChangeClickItem so the result callbacks can reach the fragment.
+ * Holds the change dialog's listener so the result callbacks can reach the fragment.
  */
-internal class ChangeClickSubscriber(val item: ChangeClickItem)
+internal class ChangeClickSubscriber(val item: ChangeDialogClickListener)

@@ -5,6 +5,7 @@ import com.bradetro.corelib.R
 import com.bradetro.corelib.utils.toast
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
+import com.valsalin.component.activity.goodsbill.model.WaybillModel
 import com.valsalin.component.activity.goodsbill.model.WaybillServiceListener
 import com.valsalin.component.utils.ResultDialogUtil
 
@@ -43,8 +44,8 @@ internal class BackBillDialogClickListener(private val activity: WayBillDetailAc
                 }
                 activity.showLoadingDialog()
 
-                activity.mModel.saveOrderAttachmentBody(activity.attachmentBody, activity, object : WaybillServiceListener {
-                    override fun <T : Any?> onSaveSuccess(type: Int?, t: T?) {
+                WaybillModel().saveOrderAttachmentBody(activity.attachmentBody, activity, object : WaybillServiceListener {
+                    override fun onSaveSuccess(type: Int?, t: Any?) {
                         //保存回单成功
                         activity.dismissLoadingDialog()
                         // The dialog stays open on failure so the user can retry without picking

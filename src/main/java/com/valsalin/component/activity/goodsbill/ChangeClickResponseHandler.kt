@@ -20,7 +20,7 @@ import com.valsalin.component.http.GoodsBillService
  * updated directly, any other value or null means the pending address change is looked up and
  * shown for confirmation.
  */
-internal class ChangeClickResponseHandle(private val activity: WayBillDetailActivity, private val bill: WayBillResponce.WaybillBean) : (BaseResponse<Int>) -> Unit {
+class ChangeClickResponseHandle(val activity: WayBillDetailActivity, val bill: WayBillResponce.WaybillBean) : (BaseResponse<Int>) -> Unit {
     override fun invoke(it: BaseResponse<Int>) {
 
         // A null data value falls to the else branch, the same as any value other than 1.
@@ -29,14 +29,14 @@ internal class ChangeClickResponseHandle(private val activity: WayBillDetailActi
             GoodsBillService.INSTANCE.orderUpdateOperatorInfo(bill.orderNo)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposableDefault(activity)
-                .subscribeNet(orderUpdateSuccessHandler(this), orderUpdateFailureHandler(this))
+                .subscribeNet(ChangeOperatorErrorAction(this), ChangeOperatorResponseAction(this))
         } else {
 
             // The second argument is passed as 0 on every call here.
             GoodsBillService.INSTANCE.selectByOrderNo(bill.orderNo, 0)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposableDefault(activity)
-                .subscribeNet(selectSuccessHandler(this), {
+                .subscribeNet(ChangeOperatorDismissAction(this), {
                     // This is the second handler given to subscribeNet, and it reads the change
                     // record from it.data, so the confirmation dialog is built in that path.
                     activity.dismissLoadingDialog()
@@ -68,7 +68,7 @@ internal class ChangeClickResponseHandle(private val activity: WayBillDetailActi
                                 R.id.cancelBtn -> {
 
                                     activity.showLoadingDialog()
-                                    val params = hashMapOf<String, Any?>()
+                                    val params = HashMap<Any, Any>()
                                     // id is sent only when the change record has one, so the
                                     // request may go without it.
                                     it.data?.id?.let {
@@ -83,7 +83,12 @@ internal class ChangeClickResponseHandle(private val activity: WayBillDetailActi
                                     GoodsBillService.INSTANCE.driverChangeConfirmation(params)
                                         .compose(SchedulersAndBodyTransformerIncludeNull())
                                         .autoDisposableDefault(activity)
-                                        .subscribeNet(cancelSuccessHandler(this), cancelFailureHandler(this))
+                                        .subscribeNet(ChangeOperatorDismissAction(this), {
+                                            activity.dismissLoadingDialog()
+                                            "操作成功".toast()
+                                            activity.getDetail(false)
+                                            activity.sendEvent()
+                                        })
                                     // The dialog closes as soon as the request is sent, without
                                     // waiting for the response.
                                     dialog.dismiss()
@@ -94,7 +99,7 @@ internal class ChangeClickResponseHandle(private val activity: WayBillDetailActi
 
                                     activity.showLoadingDialog()
 
-                                    val params = hashMapOf<String, Any?>()
+                                    val params = HashMap<Any, Any>()
                                     it.data?.id?.let {
                                         params["id"] = it
                                     }
@@ -105,7 +110,7 @@ internal class ChangeClickResponseHandle(private val activity: WayBillDetailActi
                                     GoodsBillService.INSTANCE.driverChangeConfirmation(params)
                                         .compose(SchedulersAndBodyTransformerIncludeNull())
                                         .autoDisposableDefault(activity)
-                                        .subscribeNet(postiveSuccessHandler(this), {
+                                        .subscribeNet(ChangeOperatorDismissAction(this), {
                                             activity.dismissLoadingDialog()
                                             "操作成功".toast()
                                             activity.getDetail(false)

@@ -3,7 +3,7 @@ package com.valsalin.component.activity.goodsbill
 /**
  * Closes the loading dialog after a request failure.
  */
-class ChangeOperatorRequestFailureAction(private val parent: ChangeOperatorConfirmRequest?) :
+class ChangeOperatorRequestFailureAction(private val parent: DriverVerifyDialogClickListener?) :
     (String) -> Unit {
     override fun invoke(p1: String) {
         parent?.parent?.parent?.activity?.dismissLoadingDialog()

@@ -3,7 +3,7 @@ package com.valsalin.component.activity.goodsbill
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.utils.toast
 
-class ChangeOperatorRequestSuccessAction(private val parent: ChangeOperatorConfirmRequest?) :
+class ChangeOperatorRequestSuccessAction(private val parent: DriverVerifyDialogClickListener?) :
     (BaseResponse<Any>) -> Unit {
     /**
      * Closes the dialog, shows a toast, reloads the detail and posts the event.

@@ -11,7 +11,7 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
 import com.valsalin.component.bean.response.OperatorUser
 
-class ChangeOperatorResponseAction(val parent: ChangeOperatorAction?) :
+class ChangeOperatorResponseAction(val parent: ChangeClickResponseHandle?) :
     (BaseResponse<OperatorUser>) -> Unit {
     /**
      * Asks the user to accept or refuse the new operator given in the response.

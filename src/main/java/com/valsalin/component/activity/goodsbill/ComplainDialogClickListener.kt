@@ -7,6 +7,7 @@ import com.bradetro.corelib.R
 import com.bradetro.corelib.utils.toast
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
+import com.valsalin.component.activity.goodsbill.model.WaybillModel
 import com.valsalin.component.activity.goodsbill.model.WaybillServiceListener
 import com.valsalin.component.utils.ResultDialogUtil
 import kotlin.jvm.internal.Ref
@@ -64,8 +65,8 @@ internal class ComplainDialogClickListener(private val activity: WayBillDetailAc
 
                 // Both bodies live on the activity and are reused, so fields set by an earlier
                 // submit stay unless overwritten.
-                activity.mModel.saveComplaint(activity.complaintBody, activity.attachmentBody, activity, object : WaybillServiceListener {
-                    override fun <T : Any?> onSaveSuccess(type: Int?, t: T?) {
+                WaybillModel().saveComplaint(activity.complaintBody, activity.attachmentBody, activity, object : WaybillServiceListener {
+                    override fun onSaveSuccess(type: Int?, t: Any?) {
                         //保存投诉成功
                         activity.dismissLoadingDialog()
                         dialog.dismiss()

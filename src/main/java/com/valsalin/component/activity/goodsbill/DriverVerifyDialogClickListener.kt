@@ -26,7 +26,7 @@ class DriverVerifyDialogClickListener(val parent: ChangeOperatorResponseAction?)
                 // callback runs.
                 GoodsBillService.INSTANCE.driverVerifyOperatorUpdate(parent?.parent?.bill?.orderNo, 2)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .autoDisposableDefault(parent?.parent?.activity).subscribeNet(
+                    .autoDisposableDefault(parent?.parent?.activity!!).subscribeNet(
                         DriverVerifyCancelErrorAction(this),
                         DriverVerifyCancelSuccessAction(this)
                     )
@@ -38,7 +38,7 @@ class DriverVerifyDialogClickListener(val parent: ChangeOperatorResponseAction?)
                 parent?.parent?.activity?.showLoadingDialog()
                 GoodsBillService.INSTANCE.driverVerifyOperatorUpdate(parent?.parent?.bill?.orderNo, 3)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .autoDisposableDefault(parent?.parent?.activity).subscribeNet(
+                    .autoDisposableDefault(parent?.parent?.activity!!).subscribeNet(
                         DriverVerifyConfirmErrorAction(this),
                         DriverVerifyConfirmSuccessAction(this)
                     )

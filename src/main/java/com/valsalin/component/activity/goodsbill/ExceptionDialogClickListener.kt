@@ -8,6 +8,7 @@ import com.bradetro.corelib.R
 import com.bradetro.corelib.utils.toast
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
+import com.valsalin.component.activity.goodsbill.model.WaybillModel
 import com.valsalin.component.activity.goodsbill.model.WaybillServiceListener
 import com.valsalin.component.utils.ResultDialogUtil
 
@@ -46,7 +47,7 @@ class ExceptionDialogClickListener(private val activity: WayBillDetailActivity, 
                 // The loading dialog is closed in both the success and failure callbacks; the
                 // exception dialog stays open on failure so the user can retry.
                 activity.showLoadingDialog()
-                activity.mModel.saveException(activity.exceptionBody, activity,object :WaybillServiceListener<Any>{
+                WaybillModel().saveException(activity.exceptionBody, activity,object :WaybillServiceListener{
                     override fun onSaveSuccess(type: Int?, result: Any?) {
                         activity.dismissLoadingDialog()
                         plus.dismiss()

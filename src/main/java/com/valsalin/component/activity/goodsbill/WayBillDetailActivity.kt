@@ -80,7 +80,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
   private var needDialog = true
   var tempImgs: MutableList<String> = ArrayList()
   var addImgType: Int? = 0//1 装车上报 2 到达上报 4 异常上报 5 投诉 10 退运单 11 装卸货上报
-  protected var mWayBill: WayBillResponce.WaybillBean = WayBillResponce.WaybillBean()
+  var mWayBill: WayBillResponce.WaybillBean = WayBillResponce.WaybillBean()
   private var mModel: WaybillModel = WaybillModel()
   private var maxImgSize = 9
   var attachmentBody = AttachmentBody()//上报附件
@@ -328,7 +328,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     }
   }
 
-  protected fun sendEvent() {
+  fun sendEvent() {
     EventBus.getDefault().post(WayBillEvent(1))
   }
 

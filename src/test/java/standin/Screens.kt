@@ -1,0 +1,78 @@
+package standin
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.valsalin.component.base.CommonListFragment
+import com.valsalin.component.utils.Cache
+import com.valsalin.driver.R
+import com.valsalin.driver.activity.HomeActivity
+import com.valsalin.normal.activity.driver.DriverLoginModActivity
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** Starts the stand-in server for a test, points the app at it, and leaves no one signed in. */
+class StandInRule : ExternalResource() {
+    lateinit var server: StandInServer
+
+    override fun before() {
+        server = StandInServer.start()
+        System.setProperty("app.server", server.baseUrl())
+        Cache.clearLoginUser()
+    }
+
+    override fun after() {
+        Cache.clearLoginUser()
+        server.stop()
+    }
+}
+
+/** Signs the driver in on the login screen and opens the home screen that it starts. */
+fun signInToHome(mobile: String = "13800000005", password: String = "Driver123"): HomeActivity {
+    val login = Robolectric.buildActivity(DriverLoginModActivity::class.java).setup().get()
+    login.findViewById<EditText>(R.id.accountPhoneTv).setText(mobile)
+    login.findViewById<EditText>(R.id.accountPsdTv).setText(password)
+    login.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
+    login.findViewById<TextView>(R.id.loginBtn).performClick()
+    waitFor("the login") { login.isFinishing }
+    val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+    assertEquals(HomeActivity::class.java.name, intent.component!!.className)
+    return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+}
+
+/** Clicks the view showing [text] under [root], or the nearest ancestor of it that takes clicks. */
+fun clickText(root: View, text: String) {
+    var v: View? = find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows $text")
+    while (v != null && !v.hasOnClickListeners()) {
+        v = v.parent as? View
+    }
+    v!!.performClick()
+}
+
+private fun find(v: View, test: (View) -> Boolean): View? {
+    if (test(v)) {
+        return v
+    }
+    if (v is ViewGroup) {
+        for (i in 0 until v.childCount) {
+            find(v.getChildAt(i), test)?.let { return it }
+        }
+    }
+    return null
+}
+
+/** The view [id] of row [position] in the list of [fragment], laid out as a phone screen would. */
+fun rowView(fragment: CommonListFragment<*>, position: Int, id: Int): View {
+    val list = fragment.requireView().findViewById<RecyclerView>(R.id.swipe_target)
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+}
