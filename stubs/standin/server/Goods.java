@@ -6,7 +6,11 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Accept/refuse of platform orders, grabs and bids with the driver's lists of them, order detail, void. */
+/**
+ * Accept/refuse of platform orders, grabs and bids with the driver's lists of them, order detail, void.
+ * The app reads the answers of operatorOrder, grab and bid as failed when their data is null, so they
+ * answer with what they changed.
+ */
 final class Goods {
     private Goods() {
     }
@@ -46,7 +50,7 @@ final class Goods {
             }
             w.addProperty("waybillStatus", 2);
             order.addProperty("status", 2);
-            return null;
+            return order;
         }
         if (order.get("status").getAsInt() != 400) {
             throw Fail.of("订单已被处理");
@@ -54,7 +58,7 @@ final class Goods {
         if (type == 4) {
             order.addProperty("status", 900);
             order.addProperty("refuseDriverId", u.get("id").getAsInt());
-            return null;
+            return order;
         }
         if (type != 400) {
             throw new Fail(1003, "参数错误：operatorType不正确");
@@ -77,7 +81,7 @@ final class Goods {
         w.addProperty("createTime", now);
         r.store.insert("waybills", w);
         order.addProperty("status", 500);
-        return null;
+        return w;
     }
 
     /** bizOrder/grab: the caller grabs an open grab order (320), once. */
@@ -94,8 +98,7 @@ final class Goods {
         g.addProperty("orderNo", order.get("orderNo").getAsString());
         g.addProperty("driverId", u.get("id").getAsInt());
         g.addProperty("createTime", System.currentTimeMillis());
-        r.store.insert("grabs", g);
-        return null;
+        return r.store.insert("grabs", g);
     }
 
     /** bizOrder/bid: the caller offers a price for an open bid order (300), inside its range; a new offer replaces the old. */
@@ -120,7 +123,7 @@ final class Goods {
         }
         b.addProperty("offer", offer);
         b.addProperty("createTime", System.currentTimeMillis());
-        return null;
+        return b;
     }
 
     /** bizOrderGoods/myGrabs and myBids: the orders the caller grabbed or bid on, filtered like the hall. */

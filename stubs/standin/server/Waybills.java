@@ -41,9 +41,8 @@ final class Waybills {
 
     /** bizOrder/saveOrderLandedPoundList: arrival with the unloading pound list; 运输中 -> 已送达. */
     static Object arrive(Req r) {
-        report(r, 600, 700, "realArrivalTime", "unloadSuttleWeight", "landedWeight", "landed",
+        return report(r, 600, 700, "realArrivalTime", "unloadSuttleWeight", "landedWeight", "landed",
                 "grossLandedWeightHatch", "clearTare", "realDestLng", "realDestLat");
-        return null;
     }
 
     /** Moves the waybill on, stamps the time, keeps the weights and position sent and the pound list. */
@@ -67,11 +66,8 @@ final class Waybills {
         w.addProperty("realSendTime", now);
         w.addProperty("realArrivalTime", now);
         copy(r, w, "suttleWeight", "unloadSuttleWeight", "realOriginLng", "realOriginLat", "realDestLng", "realDestLat");
-        w.addProperty("shippingWeight", r.str("suttleLoadingWeight"));
-        w.addProperty("landedWeight", r.str("clearHandlingWeight"));
-        addPound(r.store, w, "tare", r.str("loadingPoundListUrl"), r.str("suttleLoadingWeight"));
-        addPound(r.store, w, "landed", r.str("unloadPoundListUrl"), r.str("clearHandlingWeight"));
-        return null;
+        weighed(r, w, "suttleLoadingWeight", "loadingPoundListUrl", "clearHandlingWeight", "unloadPoundListUrl");
+        return w;
     }
 
     /** bizOrder/saveOrderAttachment: photos of a report, kept by waybill and type. */
@@ -169,10 +165,7 @@ final class Waybills {
         }
         w.addProperty("suttleWeight", Double.parseDouble(r.need("suttleWeight")));
         w.addProperty("unloadSuttleWeight", Double.parseDouble(r.need("unloadSuttleWeight")));
-        w.addProperty("shippingWeight", r.str("suttleWeight"));
-        w.addProperty("landedWeight", r.str("unloadSuttleWeight"));
-        addPound(r.store, w, "tare", r.need("loadPoundListUrl"), r.str("suttleWeight"));
-        addPound(r.store, w, "landed", r.need("landedPoundListUrl"), r.str("unloadSuttleWeight"));
+        weighed(r, w, "suttleWeight", "loadPoundListUrl", "unloadSuttleWeight", "landedPoundListUrl");
         return null;
     }
 
@@ -223,6 +216,14 @@ final class Waybills {
                 w.addProperty(f, Double.parseDouble(v));
             }
         }
+    }
+
+    /** The loading and unloading net weights the waybill shows, with their pound lists. */
+    private static void weighed(Req r, JsonObject w, String load, String loadUrl, String unload, String unloadUrl) {
+        w.addProperty("shippingWeight", r.str(load));
+        w.addProperty("landedWeight", r.str(unload));
+        addPound(r.store, w, "tare", r.str(loadUrl), r.str(load));
+        addPound(r.store, w, "landed", r.str(unloadUrl), r.str(unload));
     }
 
     /** Keeps a pound list of the waybill; the newest loading one shows as dressUrl, unloading as uploadUrl. */

@@ -1,5 +1,6 @@
 package standin
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -11,12 +12,15 @@ import com.valsalin.component.base.CommonListFragment
 import com.valsalin.component.utils.Cache
 import com.valsalin.driver.R
 import com.valsalin.driver.activity.HomeActivity
+import com.valsalin.driver.fragment.DriverWaybillListFragment
+import com.valsalin.driver.fragment.MainDriverWayBillFragment
 import com.valsalin.normal.activity.driver.DriverLoginModActivity
 import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import java.time.Duration
 
 /** Starts the stand-in server for a test, points the app at it, and leaves no one signed in. */
 class StandInRule : ExternalResource() {
@@ -47,6 +51,20 @@ fun signInToHome(mobile: String = "13800000005", password: String = "Driver123")
     return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
 }
 
+/** Like waitFor, while the clock moves on: a shown list refreshes after a short delay. */
+fun waitWhileTimePasses(what: String, condition: () -> Boolean) = waitFor(what) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    condition()
+}
+
+/** Opens the home's waybill tab and returns its page of waybills in [status] (-1: all). */
+fun waybillPage(home: HomeActivity, status: Int): DriverWaybillListFragment {
+    home.findViewById<View>(R.id.ll_tab_two).performClick()
+    waitFor("the waybill tab") { home.supportFragmentManager.fragments.any { it is MainDriverWayBillFragment && it.isVisible } }
+    return home.supportFragmentManager.fragments.filterIsInstance<MainDriverWayBillFragment>().first()
+        .childFragmentManager.fragments.filterIsInstance<DriverWaybillListFragment>().first { it.arguments?.getInt("status") == status }
+}
+
 /** Clicks the view showing [text] under [root], or the nearest ancestor of it that takes clicks. */
 fun clickText(root: View, text: String) {
     var v: View? = find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows $text")
@@ -54,6 +72,24 @@ fun clickText(root: View, text: String) {
         v = v.parent as? View
     }
     v!!.performClick()
+}
+
+/** The view [id] of the dialog shown last: a dismissed dialog's views may still be in the window, below it. */
+fun <T : View> View.inDialog(id: Int): T {
+    var last: View? = null
+    fun walk(v: View) {
+        if (v.id == id) {
+            last = v
+        }
+        if (v is ViewGroup) {
+            for (i in 0 until v.childCount) {
+                walk(v.getChildAt(i))
+            }
+        }
+    }
+    walk(rootView)
+    @Suppress("UNCHECKED_CAST")
+    return (last ?: error("no view ${resources.getResourceEntryName(id)}")) as T
 }
 
 private fun find(v: View, test: (View) -> Boolean): View? {

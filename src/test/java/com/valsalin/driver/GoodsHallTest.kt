@@ -15,8 +15,6 @@ import com.valsalin.component.fragment.DriverPushListFragment
 import com.valsalin.component.fragment.MainDriverGoodsFragment
 import com.valsalin.component.fragment.MyBidFragment
 import com.valsalin.component.fragment.MyGrabFragment
-import com.valsalin.driver.fragment.DriverWaybillListFragment
-import com.valsalin.driver.fragment.MainDriverWayBillFragment
 import com.valsalin.normal.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,9 +26,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInRule
 import standin.clickText
+import standin.inDialog
 import standin.rowView
 import standin.signInToHome
 import standin.waitFor
+import standin.waitWhileTimePasses
+import standin.waybillPage
 
 /** The goods hall: platform orders with the city filter, accept, grab, bid, and the driver's grabs and bids. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,39 +57,36 @@ class GoodsHallTest {
             results.adapter.count == 1
         }
         results.performItemClick(null, 0, 0)
-        waitFor("the filtered orders") { platform.listDatas.map { it.goodsName } == listOf("水泥") }
+        waitWhileTimePasses("the filtered orders") { platform.listDatas.map { it.goodsName } == listOf("水泥") }
 
         // accept it after ticking the transport agreement: it becomes the driver's waybill waiting for pickup
         rowView(platform, 0, R.id.accept).performClick()
         waitFor("the agreement") { home.findViewById<View>(R.id.postiveBtn) != null }
-        home.findViewById<CheckBox>(R.id.checkBox).isChecked = true
-        home.findViewById<View>(R.id.postiveBtn).performClick()
-        waitFor("the accepted order to leave the hall") { platform.listDatas.isEmpty() }
+        home.window.decorView.inDialog<CheckBox>(R.id.checkBox).isChecked = true
+        home.window.decorView.inDialog<View>(R.id.postiveBtn).performClick()
+        waitWhileTimePasses("the accepted order to leave the hall") { platform.listDatas.isEmpty() }
         val waybill = standIn.server.records("waybills").single { it["orderNo"].asString == "OD20261201" }
         assertEquals(500, waybill["waybillStatus"].asInt)
-        home.findViewById<View>(R.id.ll_tab_two).performClick()
-        waitFor("the waybill tab") { home.supportFragmentManager.fragments.any { it is MainDriverWayBillFragment && it.isVisible } }
-        val waiting = home.supportFragmentManager.fragments.filterIsInstance<MainDriverWayBillFragment>().first()
-            .childFragmentManager.fragments.filterIsInstance<DriverWaybillListFragment>().first { it.arguments?.getInt("status") == 500 }
-        waitFor("the new waybill under 待提货") { waiting.listDatas.any { it.waybillNo == waybill["waybillNo"].asString } }
+        val waiting = waybillPage(home, 500)
+        waitWhileTimePasses("the new waybill under 待提货") { waiting.listDatas.any { it.waybillNo == waybill["waybillNo"].asString } }
 
         // grab the grab order and bid on the bid order (a price above the range is refused first)
         val grabs = pages.first { it.javaClass == DriverGrabListFragment::class.java } as DriverGrabListFragment
-        waitFor("the grab orders") { grabs.listDatas.map { it.goodsName } == listOf("砂石") }
+        waitWhileTimePasses("the grab orders") { grabs.listDatas.map { it.goodsName } == listOf("砂石") }
         rowView(grabs, 0, R.id.accept).performClick()
-        home.findViewById<CheckBox>(R.id.checkBox).isChecked = true
-        home.findViewById<View>(R.id.postiveBtn).performClick()
+        home.window.decorView.inDialog<CheckBox>(R.id.checkBox).isChecked = true
+        home.window.decorView.inDialog<View>(R.id.postiveBtn).performClick()
         waitFor("the grab") { standIn.server.records("grabs").isNotEmpty() }
         val bids = pages.filterIsInstance<DriverBidListFragment>().single()
-        waitFor("the bid orders") { bids.listDatas.map { it.goodsName } == listOf("煤炭") }
+        waitWhileTimePasses("the bid orders") { bids.listDatas.map { it.goodsName } == listOf("煤炭") }
         rowView(bids, 0, R.id.accept).performClick()
         waitFor("the bid dialog") { home.findViewById<View>(R.id.comfirm) != null }
-        home.findViewById<CheckBox>(R.id.checkBox).isChecked = true
-        home.findViewById<EditText>(R.id.money).setText("200")
-        home.findViewById<View>(R.id.comfirm).performClick()
+        home.window.decorView.inDialog<CheckBox>(R.id.checkBox).isChecked = true
+        home.window.decorView.inDialog<EditText>(R.id.money).setText("200")
+        home.window.decorView.inDialog<View>(R.id.comfirm).performClick()
         assertEquals("报价不能大于最高竞价", ShadowToast.getTextOfLatestToast())
-        home.findViewById<EditText>(R.id.money).setText("120")
-        home.findViewById<View>(R.id.comfirm).performClick()
+        home.window.decorView.inDialog<EditText>(R.id.money).setText("120")
+        home.window.decorView.inDialog<View>(R.id.comfirm).performClick()
         waitFor("the bid") { standIn.server.records("bids").any { it["offer"].asDouble == 120.0 } }
 
         // 我的抢单 and 我的竞价 in the mine tab list them
@@ -97,11 +95,11 @@ class GoodsHallTest {
         clickText(home.window.decorView, "我的抢单")
         val myGrabs = Robolectric.buildActivity(MyGrabbingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val grabbed = myGrabs.supportFragmentManager.fragments.filterIsInstance<MyGrabFragment>().single()
-        waitFor("my grabs") { grabbed.listDatas.map { it.orderNo } == listOf("OD20261203") }
+        waitWhileTimePasses("my grabs") { grabbed.listDatas.map { it.orderNo } == listOf("OD20261203") }
         clickText(home.window.decorView, "我的竞价")
         val myBids = Robolectric.buildActivity(MyBidActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val bidOn = myBids.supportFragmentManager.fragments.filterIsInstance<MyBidFragment>().single()
-        waitFor("my bids") { bidOn.listDatas.map { it.orderNo } == listOf("OD20261204") }
+        waitWhileTimePasses("my bids") { bidOn.listDatas.map { it.orderNo } == listOf("OD20261204") }
     }
 
     @Test
@@ -110,7 +108,7 @@ class GoodsHallTest {
         waitFor("the goods hall") { home.supportFragmentManager.fragments.any { it is MainDriverGoodsFragment && it.isVisible } }
         val bids = home.supportFragmentManager.fragments.filterIsInstance<MainDriverGoodsFragment>().first()
             .childFragmentManager.fragments.filterIsInstance<DriverBidListFragment>().single()
-        waitFor("the bid orders") { bids.listDatas.size == 1 }
+        waitWhileTimePasses("the bid orders") { bids.listDatas.size == 1 }
         rowView(bids, 0, R.id.item).performClick()
         val detail = Robolectric.buildActivity(
             com.valsalin.component.activity.goodsbill.GoodsSourceDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -57,7 +57,7 @@ class WayBillTrackListFragment : BaseWayBillListFragment() {
                     Consumer<Long> {
                     override fun accept(aLong: Long?) {
                         getNewDataFromNet()
-                        cancelTimer(searchTimer)
+                        searchTimer.cancelTimer()
                     }
                 })
 

@@ -111,10 +111,9 @@ class CarrierWayBillDetailActivity: WayBillDetailActivity() {
         val carrierId = Cache.getLoginUser()?.userInfo?.id?.toInt()
         //1货主 2承运商 3车队长
         if (role == 2) {
-            subscribeNet(
                 GoodsBillService.INSTANCE.driverByCarrierIdBiz(carrierId)
                     .compose(SchedulersAndBodyTransformer())
-                    .autoDisposableDefault(this),
+                    .autoDisposableDefault(this).subscribeNet(
                 {},
                 {
                     // Clearing before adding keeps repeated loads from duplicating drivers.
@@ -123,10 +122,9 @@ class CarrierWayBillDetailActivity: WayBillDetailActivity() {
                 }
             )
         } else if (role == 3) {
-            subscribeNet(
                 GoodsBillService.INSTANCE.driverByOperator(carrierId)
                     .compose(SchedulersAndBodyTransformer())
-                    .autoDisposableDefault(this),
+                    .autoDisposableDefault(this).subscribeNet(
                 {},
                 {
                     driverList.clear()
@@ -134,10 +132,9 @@ class CarrierWayBillDetailActivity: WayBillDetailActivity() {
                 }
             )
         } else {
-            subscribeNet(
                 GoodsBillService.INSTANCE.driverByCarrierIdBizPlat(carrierId)
                     .compose(SchedulersAndBodyTransformer())
-                    .autoDisposableDefault(this),
+                    .autoDisposableDefault(this).subscribeNet(
                 {
                     Logger.d("yzl", "driverByCarrierId failure")
                 },
@@ -250,10 +247,9 @@ class CarrierWayBillDetailActivity: WayBillDetailActivity() {
                             // operate 1 is a carrier dispatch; any other value is treated as
                             // accepting the waybill, matching the title set when operate is 2.
                             if (operate == 1) {
-                                subscribeNet(
                                     GoodsBillService.INSTANCE.saveCarrierAssignDriver(driverParam)
                                         .compose(SchedulersAndBodyTransformer())
-                                        .autoDisposableDefault(this),
+                                        .autoDisposableDefault(this).subscribeNet(
                                     {
                                         // On failure the dialog is closed first so the result
                                         // dialog is not stacked over it; the error text from the
@@ -272,10 +268,9 @@ class CarrierWayBillDetailActivity: WayBillDetailActivity() {
                                     }
                                 )
                             } else {
-                                subscribeNet(
                                     GoodsBillService.INSTANCE.saveAcceptAssignDriver(driverParam)
                                         .compose(SchedulersAndBodyTransformer())
-                                        .autoDisposableDefault(this),
+                                        .autoDisposableDefault(this).subscribeNet(
                                     {
                                         dialog.dismiss()
                                         ResultDialogUtil.showResultDialog("运单接受失败", it, false, this@CarrierWayBillDetailActivity)

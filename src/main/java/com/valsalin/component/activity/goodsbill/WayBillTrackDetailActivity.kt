@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.EventBus
  * Shows one waybill's fields and bottom actions. It refreshes from the server on every resume and
  * uploads exception and receipt photos through two dialogs.
  */
-class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDetailActivityBinding?>(), WaybillServiceListener, PhotoSelectorImpl.IPhotoBackListener,
+class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDetailActivityBinding>(), WaybillServiceListener, PhotoSelectorImpl.IPhotoBackListener,
     View.OnClickListener, StartForResultListener {
 
     var mModel: WaybillModel = WaybillModel()
