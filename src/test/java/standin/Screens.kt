@@ -67,7 +67,8 @@ fun waybillPage(home: HomeActivity, status: Int): DriverWaybillListFragment {
 
 /** Clicks the view showing [text] under [root], or the nearest ancestor of it that takes clicks. */
 fun clickText(root: View, text: String) {
-    var v: View? = find(root) { it is TextView && it.text.toString() == text } ?: error("no view shows $text")
+    waitFor("a view showing $text") { find(root) { it is TextView && it.text.toString() == text } != null }
+    var v: View? = find(root) { it is TextView && it.text.toString() == text }
     while (v != null && !v.hasOnClickListeners()) {
         v = v.parent as? View
     }

@@ -94,12 +94,14 @@ class GoodsHallTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         clickText(home.window.decorView, "我的抢单")
         val myGrabs = Robolectric.buildActivity(MyGrabbingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val grabbed = myGrabs.supportFragmentManager.fragments.filterIsInstance<MyGrabFragment>().single()
-        waitWhileTimePasses("my grabs") { grabbed.listDatas.map { it.orderNo } == listOf("OD20261203") }
+        waitWhileTimePasses("my grabs") {
+            myGrabs.supportFragmentManager.fragments.filterIsInstance<MyGrabFragment>().singleOrNull()?.listDatas?.map { it.orderNo } == listOf("OD20261203")
+        }
         clickText(home.window.decorView, "我的竞价")
         val myBids = Robolectric.buildActivity(MyBidActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val bidOn = myBids.supportFragmentManager.fragments.filterIsInstance<MyBidFragment>().single()
-        waitWhileTimePasses("my bids") { bidOn.listDatas.map { it.orderNo } == listOf("OD20261204") }
+        waitWhileTimePasses("my bids") {
+            myBids.supportFragmentManager.fragments.filterIsInstance<MyBidFragment>().singleOrNull()?.listDatas?.map { it.orderNo } == listOf("OD20261204")
+        }
     }
 
     @Test
