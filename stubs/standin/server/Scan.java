@@ -37,7 +37,7 @@ final class Scan {
     static Object loadingConfig(Req r) {
         int driverId = r.num("driverId", r.user().get("id").getAsInt());
         for (JsonObject w : r.store.list("waybills")) {
-            if (w.get("driverId").getAsInt() == driverId && w.get("status").getAsInt() == 500) {
+            if (w.get("driverId").getAsInt() == driverId && w.get("waybillStatus").getAsInt() == 500) {
                 return 0;
             }
         }
@@ -147,7 +147,7 @@ final class Scan {
         w.addProperty("driverId", driverId);
         w.add("driverName", driver.get("name"));
         w.addProperty("truckNo", r.str("truckNo"));
-        w.addProperty("status", 500);
+        w.addProperty("waybillStatus", 500);
         w.add("goodsName", line.get("goodsName"));
         w.add("consignerAddress", line.get("consignerAddress"));
         w.add("receiverAddress", line.get("receiverAddress"));

@@ -87,6 +87,27 @@ public final class StandInServer {
         route("GET", "dict/configInfoNew", Home::dictConfig);
         route("GET", "area/all", Home::areas);
         // Goods hall and waybills
+        route("GET", "agreement/transport", Goods::transportAgreement);
+        route("POST", "bizOrder/listNoAuth", Goods::listNoAuth);
+        route("POST", "bizOrder/operatorOrder", Goods::operatorOrder);
+        route("GET", "bizOrder/grab", Goods::grab);
+        route("GET", "bizOrder/bid", Goods::bid);
+        route("POST", "bizOrderGoods/myGrabs", r -> Goods.mine(r, "grabs"));
+        route("POST", "bizOrderGoods/myBids", r -> Goods.mine(r, "bids"));
+        route("GET", "bizOrder/transferApp", Waybills::transferApp);
+        route("GET", "bizOrder/calculateLoadTime", Waybills::calculateLoadTime);
+        route("POST", "bizOrder/saveOrderTarePoundList", Waybills::depart);
+        route("POST", "bizOrder/saveOrderLandedPoundList", Waybills::arrive);
+        route("POST", "bizOrder/tranplanUploadPoundList", Waybills::tranplan);
+        route("POST", "bizOrder/saveOrderAttachment", Waybills::attachment);
+        route("POST", "bizWaybill/refund", Waybills::refund);
+        route("GET", "bizOrder/driverConfirmation", Waybills::driverConfirmation);
+        route("GET", "bizOrder/change/selectByOrderNo", Waybills::selectChange);
+        route("GET", "bizOrder/orderUpdateOperatorInfo", Waybills::newOperator);
+        route("GET", "bizOrder/driverVerifyOperatorUpdate", Waybills::verifyOperator);
+        route("POST", "bizOrder/change/confirmation", Waybills::confirmChange);
+        route("POST", "bizWaybill/queryAppWaybillByOrderNo", Waybills::queryForPound);
+        route("POST", "bizOrder/update/pound", Waybills::updatePound);
 
         // Waybill exceptions, complaints and vehicle positions
         route("POST", "bizOrder/saveOrderException", Exceptions::save);

@@ -11,20 +11,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServerRule
-import standin.signInDriver
+import standin.StandInRule
+import standin.signInToHome
 import standin.waitFor
 
 /** The driver home: a verified driver signs in, lands on home, and the tabs load from the server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule
-    val standIn = StandInServerRule()
-    private val server get() = standIn.server
+    val standIn = StandInRule()
 
     @Test
     fun verifiedDriverLandsOnHomeAndTheGoodsHallAndWaybillListsLoad() {
-        val home = signInDriver()
+        val home = signInToHome()
         assertEquals(listOf("货源大厅", "运单", "安全管理", "我的"),
             listOf(R.id.tv_tab_one, R.id.tv_tab_two, R.id.tv_tab_four, R.id.tv_tab_five)
                 .map { home.findViewById<TextView>(it).text.toString() })
