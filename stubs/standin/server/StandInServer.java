@@ -17,8 +17,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -89,6 +91,21 @@ public final class StandInServer {
         // Waybill exceptions, complaints and vehicle positions
 
         // Driver and vehicle verification, vehicles, bound cars
+        route("GET", "ocr/idCard", Verification::idCard);
+        route("GET", "ocr/driverLicense", Verification::certificate);
+        route("GET", "ocr/qualification", Verification::certificate);
+        route("GET", "ocr/roadTransport", Verification::certificate);
+        route("GET", "ocr/vehicleLicense", Verification::certificate);
+        route("POST", "driver/personal/verification", Verification::personal);
+        route("POST", "driver/qualification/verification", Verification::qualification);
+        route("POST", "verification/start", Verification::start);
+        route("POST", "verification/log/byStatus", Verification::logs);
+        route("POST", "wallet/fubang/fbWalletCreateInfo", Verification::fbWalletApplication);
+        route("GET", "bizVehicle/page", Vehicles::page);
+        route("GET", "bizVehicle/detail", Vehicles::detail);
+        route("POST", "bizVehicle/save/byDriver", Vehicles::save);
+        route("GET", "driver/binding/vehicleList", Vehicles::search);
+        route("POST", "driver/binding/relation/create", Vehicles::bind);
 
         // Wallets, cards, cash, statements, fees, bills
 
@@ -155,6 +172,28 @@ public final class StandInServer {
     public String passwordHash(String mobile, int role) {
         JsonObject u = user(mobile, role);
         return u == null ? null : Store.text(u, "password");
+    }
+
+    /** Lets OCR "recognize" this picture: its ocr/* answer will be these fields (a JSON object). */
+    public void ocrFields(byte[] picture, String fieldsJson) {
+        synchronized (store) {
+            JsonObject known = JsonParser.parseString(fieldsJson).getAsJsonObject();
+            known.addProperty("picture", Verification.sha256(picture));
+            store.list("ocrResults").add(known);
+        }
+    }
+
+    /** Copies of the items of a collection whose field equals value (e.g. "vehicles", "driverId", 2). */
+    public List<JsonObject> items(String collection, String field, Object value) {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : store.list(collection)) {
+                if (o.has(field) && String.valueOf(value).equals(Store.text(o, field))) {
+                    out.add(o.deepCopy());
+                }
+            }
+            return out;
+        }
     }
 
     // ---- dispatch ----

@@ -172,6 +172,7 @@ class DriverAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBinding>
                 mDriverVerificationVo?.verifyStatus = 1
                 DriverResultAuthActivity.startActivity(this, mDriverVerificationVo!!)
             }
+            else -> {}
         }
     }
 

@@ -80,6 +80,7 @@ class DriverAuthFourActivity : BaseDataBindingActivity<DriverAuthLayoutFourBindi
 
 
             }
+            else -> {}
         }
     }
 

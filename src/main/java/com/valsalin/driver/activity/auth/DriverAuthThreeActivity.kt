@@ -59,7 +59,7 @@ class DriverAuthThreeActivity : BaseDataBindingActivity<DriverAuthLayoutThreeBin
                 // every exit path (face error, request success or failure) dismisses it.
                 showLoadingDialog()
                 FaceManager.startFace(this@DriverAuthThreeActivity,this@DriverAuthThreeActivity,
-                    callback = {
+                    success = {
                         UI {
                             val verfiyDto = VerfiyDto()
                             verfiyDto.id = mDriverVerificationVo.id
@@ -68,7 +68,7 @@ class DriverAuthThreeActivity : BaseDataBindingActivity<DriverAuthLayoutThreeBin
                             startVertification(verfiyDto)
                         }
                     },
-                    errCallback = { err ->
+                    fail = { err ->
                         UI {
                             dismissLoadingDialog()
                             err?.toast()
@@ -98,6 +98,7 @@ class DriverAuthThreeActivity : BaseDataBindingActivity<DriverAuthLayoutThreeBin
                 mDriverVerificationVo.verifyStatus = 1
                 DriverResultAuthActivity.startActivity(this, mDriverVerificationVo)
             }
+            else -> {}
         }
     }
 

@@ -155,7 +155,7 @@ class DriverCarAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBindi
                 // vehicle id, which the verification request then needs. The loading dialog stays
                 // open across both requests.
                 RequestType.DRIVER_VECHICLE_SAVE ->{
-                    val driverInfo = toJson(any)?.toObject<VechicleDetail>(VechicleDetail::class.java)
+                    val driverInfo = any.toJson()?.toObject<VechicleDetail>(VechicleDetail::class.java)
                     if(driverInfo !=null){
                         var  verfiyDto = VerfiyDto()
                         verfiyDto.id = driverInfo.id
@@ -169,7 +169,7 @@ class DriverCarAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBindi
                 // closed here or in onFailure.
                 RequestType.START_VERIFY ->{
                     dismissLoadingDialog()
-                    val verify = toJson(any).toObject<VerifyResponse>(VerifyResponse::class.java)
+                    val verify = any.toJson().toObject<VerifyResponse>(VerifyResponse::class.java)
                     if (verify != null && verify.isSuccess) {
                         toast("添加车辆信息成功")
                         // The status is set locally so the result screen receives the updated
@@ -180,6 +180,7 @@ class DriverCarAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBindi
                         toast(verify?.msg)
                     }
                 }
+                else -> {}
             }
     }
 

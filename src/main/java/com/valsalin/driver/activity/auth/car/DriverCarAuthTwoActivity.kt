@@ -87,7 +87,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         //车牌颜色
         findViewById<EditText>(R.id.vehiclePlateColor_tv).setOnClickListener {
             val bundle = Bundle()
-            bundle.putStringArrayList("data", ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.vehiclePlateColor))
+            bundle.putStringArrayList("data", ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.getVehiclePlateColor()))
             // Assumes the context is a FragmentActivity to get its fragment manager.
             ChooseDialogFragment.show((context as FragmentActivity).supportFragmentManager, bundle, "").setBlock {
                 findViewById<EditText>(R.id.vehiclePlateColor_tv).setText(it)
@@ -97,7 +97,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         //  能源类型
         findViewById<EditText>(R.id.energyType_tv).setOnClickListener {
             val bundle = Bundle()
-            bundle.putStringArrayList("data", ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.vehicleEnerType))
+            bundle.putStringArrayList("data", ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.getVehicleEnerType()))
             ChooseDialogFragment.show((context as FragmentActivity).supportFragmentManager, bundle, "").setBlock {
                 findViewById<EditText>(R.id.energyType_tv).setText(it)
             }
@@ -106,7 +106,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         //车辆类型
         findViewById<EditText>(R.id.vehicleTypeName_tv).setOnClickListener {
             val bundle = Bundle()
-            bundle.putStringArrayList("data", ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.vehicleType))
+            bundle.putStringArrayList("data", ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.getVehicleType()))
             ChooseDialogFragment.show((context as FragmentActivity).supportFragmentManager, bundle, "").setBlock {
                 findViewById<EditText>(R.id.vehicleTypeName_tv).setText(it)
             }
@@ -126,7 +126,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         // 使用性质
         findViewById<EditText>(R.id.useType_type).setOnClickListener {
             val bundle = Bundle()
-            bundle.putStringArrayList("data", ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.useType))
+            bundle.putStringArrayList("data", ServerConfigUtils.getCommonTypeLableList(ServerConfigUtils.getUseType()))
             ChooseDialogFragment.show((context as FragmentActivity).supportFragmentManager, bundle, "").setBlock {
                 findViewById<EditText>(R.id.useType_type).setText(it)
             }
@@ -253,18 +253,18 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         // Every check above must pass before any field is written. A failed check therefore leaves
         // mVechicleInfo untouched.
         mVechicleInfo.vehicleNo = findViewById<EditText>(R.id.vehicleNo_tv).text.toString()
-        // The label shown in the field is mapped back to its server code. If the lookup returns
-        // null the stored code becomes null; a non-numeric code makes toInt throw out of isValid.
+        // The label shown in the field is mapped back to its server code; a non-numeric code
+        // makes toInt throw out of isValid.
         mVechicleInfo.vehiclePlateColorCode = findViewById<EditText>(R.id.vehiclePlateColor_tv).text.toString().let {
-            ServerConfigUtils.getCommonTypeCode(it, ServerConfigUtils.vehiclePlateColor)
-        }?.toInt()
+            ServerConfigUtils.getCommonTypeCode(it, ServerConfigUtils.getVehiclePlateColor())
+        }.toInt()
         mVechicleInfo.vehiclePlateColor = findViewById<EditText>(R.id.vehiclePlateColor_tv).text.toString()
         mVechicleInfo.vehicleTypeName = findViewById<EditText>(R.id.vehicleTypeName_tv).text.toString()
         mVechicleInfo.vehicleTypeCode = findViewById<EditText>(R.id.vehicleTypeName_tv).text.toString().let {
-            ServerConfigUtils.getCommonTypeCode(it, ServerConfigUtils.vehicleType)
+            ServerConfigUtils.getCommonTypeCode(it, ServerConfigUtils.getVehicleType())
         }
         mVechicleInfo.energyType = findViewById<EditText>(R.id.energyType_tv).text.toString().let {
-            ServerConfigUtils.getCommonTypeCode(it, ServerConfigUtils.vehicleEnerType)
+            ServerConfigUtils.getCommonTypeCode(it, ServerConfigUtils.getVehicleEnerType())
         }
         // The field is required, but non-numeric text still passes the empty check. Here it
         // becomes null instead of aborting submission.
@@ -309,7 +309,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
 
         mVechicleInfo.vehicleOwner = findViewById<EditText>(R.id.vehicleOwner_tv).text.toString()
         mVechicleInfo.useType = findViewById<EditText>(R.id.useType_type).text.toString().let {
-            ServerConfigUtils.getCommonTypeCode(it,ServerConfigUtils.useType)
+            ServerConfigUtils.getCommonTypeCode(it,ServerConfigUtils.getUseType())
         }
         mVechicleInfo.vehicleVin = findViewById<EditText>(R.id.vehicleVin_tv).text.toString()
         mVechicleInfo.roadTansportCertificate = findViewById<EditText>(R.id.roadTansportCertificate_tv).text.toString()
@@ -378,9 +378,9 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
     fun refreshUi() {
         findViewById<EditText>(R.id.vehicleNo_tv).setText(mVechicleInfo.vehicleNo ?: "")
         // A null code becomes the string "null" before the label lookup.
-        findViewById<EditText>(R.id.vehiclePlateColor_tv).setText(ServerConfigUtils.getCommonTypeLable(mVechicleInfo.vehiclePlateColorCode.toString(), ServerConfigUtils.vehiclePlateColor))
-        findViewById<EditText>(R.id.vehicleTypeName_tv).setText(ServerConfigUtils.getCommonTypeLable(mVechicleInfo.vehicleTypeCode ?: "", ServerConfigUtils.vehicleType))
-        findViewById<EditText>(R.id.energyType_tv).setText(ServerConfigUtils.getCommonTypeLable(mVechicleInfo.energyType ?: "", ServerConfigUtils.vehicleEnerType))
+        findViewById<EditText>(R.id.vehiclePlateColor_tv).setText(ServerConfigUtils.getCommonTypeLable(mVechicleInfo.vehiclePlateColorCode.toString(), ServerConfigUtils.getVehiclePlateColor()))
+        findViewById<EditText>(R.id.vehicleTypeName_tv).setText(ServerConfigUtils.getCommonTypeLable(mVechicleInfo.vehicleTypeCode ?: "", ServerConfigUtils.getVehicleType()))
+        findViewById<EditText>(R.id.energyType_tv).setText(ServerConfigUtils.getCommonTypeLable(mVechicleInfo.energyType ?: "", ServerConfigUtils.getVehicleEnerType()))
         // An empty field is shown when loadWeight is null, rather than the text "null".
         mVechicleInfo.loadWeight?.let {
             findViewById<EditText>(R.id.loadWeight_tv)?.setText(mVechicleInfo.loadWeight?.toString())
@@ -402,7 +402,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         })
 
         findViewById<EditText>(R.id.vehicleOwner_tv).setText(mVechicleInfo.vehicleOwner ?: "")
-        findViewById<EditText>(R.id.useType_type).setText(ServerConfigUtils.getCommonTypeLable(mVechicleInfo.useType ?: "",ServerConfigUtils.useType))
+        findViewById<EditText>(R.id.useType_type).setText(ServerConfigUtils.getCommonTypeLable(mVechicleInfo.useType ?: "",ServerConfigUtils.getUseType()))
         findViewById<EditText>(R.id.vehicleVin_tv).setText(mVechicleInfo.vehicleVin ?: "")
         findViewById<EditText>(R.id.roadTansportCertificate_tv).setText(mVechicleInfo.roadTansportCertificate ?: "")
         // Shows the existing photo and keeps its URL in the tag, so an already uploaded photo

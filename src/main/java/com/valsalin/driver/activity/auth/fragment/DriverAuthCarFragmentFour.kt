@@ -123,7 +123,7 @@ class DriverAuthCarFragmentFour : AuthInfoFragment(),PhotoSelectorImpl.IPhotoBac
         if(requireActivity() != null){
             // The detail object is shared with the activity, so save writes straight into the
             // activity's copy without any hand-back.
-            mVechicleInfo = (requireActivity() as DriverCarAuthActivity).vechicleDetail
+            mVechicleInfo = (requireActivity() as DriverCarAuthActivity).getVechicleDetail()
 
         }
         compulsoryInsuranceExpireDate_tv?.setText(mVechicleInfo?.compulsoryInsuranceExpireDate?.formatDate("yyyy-MM-dd"))

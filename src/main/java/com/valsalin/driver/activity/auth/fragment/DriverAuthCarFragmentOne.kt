@@ -49,7 +49,7 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         if (requireActivity() != null) {
             // vechicleInfo is re-read from the activity on every refresh. This keeps the fragment
             // pointing at the activity's current vechicleDetail.
-            vechicleInfo = (requireActivity() as DriverCarAuthActivity).vechicleDetail
+            vechicleInfo = (requireActivity() as DriverCarAuthActivity).getVechicleDetail()
         }
 
         vehicleLicenseMainPic_iv?.display(vechicleInfo?.vehicleLicenseMainPic, null)
@@ -329,7 +329,7 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
                     // An unknown value throws, and the catch leaves useType null.
                     vechicleInfo?.useType = ServerConfigUtils.getCommonTypeCode(
                         vechicleLicense?.owner ?: "",
-                        ServerConfigUtils.useType
+                        ServerConfigUtils.getUseType()
                     )  //使用性质
                 } catch (e: Exception) {
                     vechicleInfo?.useType = null
@@ -378,9 +378,9 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
                             // than three parts, or a part that is not a number, throws and falls
                             // into the catch.
                             var list = it.replace("mm", "").split("×")
-                            vechicleInfo?.vehicleLength = list?.get(0)?.toInt() //vechicleLength
-                            vechicleInfo?.vehicleWidth = list?.get(1)?.toInt() //vechicleWidth
-                            vechicleInfo?.vehicleHeight = list?.get(2)?.toInt() //vechicleHeight
+                            vechicleInfo?.vehicleLength = list[0].toInt() //vechicleLength
+                            vechicleInfo?.vehicleWidth = list[1].toInt() //vechicleWidth
+                            vechicleInfo?.vehicleHeight = list[2].toInt() //vechicleHeight
                         }
                     }
 
@@ -399,7 +399,7 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
                     vechicleInfo?.vehiclePlateColorCode =
                         ServerConfigUtils.getCommonTypeCode(
                             vechicleLicense?.color ?: "",
-                            ServerConfigUtils.vehiclePlateColor
+                            ServerConfigUtils.getVehiclePlateColor()
                         ).toInt()  //车牌颜色
 
                 } catch (e: Exception) {
@@ -416,6 +416,7 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
                 vechicleInfo?.roadTansportCertificate = recognizeLicense?.license_number
 
             }
+            else -> {}
         }
 
 

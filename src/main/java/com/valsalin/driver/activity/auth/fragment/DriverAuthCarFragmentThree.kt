@@ -123,7 +123,7 @@ class DriverAuthCarFragmentThree: AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
         if(requireActivity()!=null){
             // Uses the host activity's shared detail object, so save() writes back into the same
             // instance the activity holds.
-            mVechicleInfo=(requireActivity() as DriverCarAuthActivity).vechicleDetail
+            mVechicleInfo=(requireActivity() as DriverCarAuthActivity).getVechicleDetail()
         }
         // Refilling also restores each tag, so save() keeps the existing URLs when no new picture
         // is chosen.

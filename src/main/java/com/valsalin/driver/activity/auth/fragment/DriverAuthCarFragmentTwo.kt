@@ -22,7 +22,6 @@ import com.valsalin.component.bean.auth.VechicleDetail
 import com.valsalin.component.bean.common.Media
 import com.valsalin.component.http.HttpListener
 import com.valsalin.component.http.ocr.RequestType
-import com.valsalin.component.http.pub.PubTaskListner
 import com.valsalin.component.http.pub.PubTaskManager
 import com.valsalin.component.utils.NormalChooseUtil
 import com.valsalin.component.utils.ServerConfigUtils
@@ -159,10 +158,10 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         peopleVehiclePic_iv = view?.findViewById(R.id.peopleVehiclePic_iv)
         peopleVehiclePic_layout = view?.findViewById(R.id.peopleVehiclePic_layout)
 
-        vehiclePlateColor_tv?.setOnClickListener(PlateColorClickListener(this))
+        vehiclePlateColor_tv?.setOnClickListener(VehiclePlateColorClickListener(this))
         energyType_tv?.setOnClickListener(EnergyTypeClickListener(this))
-        vehicleTotalLengthMtv?.setOnClickListener(TotalLengthClickListener(this))
-        vehicleTypeName_tv?.setOnClickListener(TypeNameClickListener(this))
+        vehicleTotalLengthMtv?.setOnClickListener(VehicleLengthClickListener(this))
+        vehicleTypeName_tv?.setOnClickListener(VehicleTypeClickListener(this))
         isDepend_tv?.setOnClickListener(IsDependClickListener(this))
         useType_type?.setOnClickListener(UseTypeClickListener(this))
 
@@ -230,20 +229,20 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         // label text is still stored on the next line.
         try {
             mVechicleInfo?.vehiclePlateColorCode =
-                ServerConfigUtils.getCommonTypeCode(vehiclePlateColor_tv?.text.toString(), ServerConfigUtils.vehiclePlateColor)
-                    ?.toInt()
+                ServerConfigUtils.getCommonTypeCode(vehiclePlateColor_tv?.text.toString(), ServerConfigUtils.getVehiclePlateColor())
+                    .toInt()
         } catch (e: Exception) {
         }
         mVechicleInfo?.vehiclePlateColor = vehiclePlateColor_tv?.text.toString()
         mVechicleInfo?.vehicleTypeName = vehicleTypeName_tv?.text.toString()
         try {
             mVechicleInfo?.vehicleTypeCode =
-                ServerConfigUtils.getCommonTypeCode(vehicleTypeName_tv?.text.toString(), ServerConfigUtils.vehicleType)
+                ServerConfigUtils.getCommonTypeCode(vehicleTypeName_tv?.text.toString(), ServerConfigUtils.getVehicleType())
         } catch (e: Exception) {
         }
         try {
             mVechicleInfo?.energyType =
-                ServerConfigUtils.getCommonTypeCode(energyType_tv?.text.toString(), ServerConfigUtils.vehicleEnerType)
+                ServerConfigUtils.getCommonTypeCode(energyType_tv?.text.toString(), ServerConfigUtils.getVehicleEnerType())
         } catch (e: Exception) {
         }
         // When the text is empty or not numeric, the field is cleared to null rather than kept.
@@ -289,7 +288,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         }
         mVechicleInfo?.vehicleOwner = vehicleOwner_tv?.text.toString()
         try {
-            mVechicleInfo?.useType = ServerConfigUtils.getCommonTypeCode(useType_type?.text.toString(), ServerConfigUtils.useType)
+            mVechicleInfo?.useType = ServerConfigUtils.getCommonTypeCode(useType_type?.text.toString(), ServerConfigUtils.getUseType())
         } catch (e: Exception) {
         }
         mVechicleInfo?.vehicleVin = vehicleVin_tv?.text.toString()
@@ -305,25 +304,25 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         // requireActivity() throws when the fragment is detached, so this check is always true.
         // The cast assumes the host is DriverCarAuthActivity.
         if (requireActivity() != null) {
-            mVechicleInfo = (requireActivity() as DriverCarAuthActivity).vechicleDetail
+            mVechicleInfo = (requireActivity() as DriverCarAuthActivity).getVechicleDetail()
         }
         vehicleNo_tv?.setText(mVechicleInfo?.vehicleNo ?: "")
         vehiclePlateColor_tv?.setText(
             ServerConfigUtils.getCommonTypeLable(
                 mVechicleInfo?.vehiclePlateColorCode.toString(),
-                ServerConfigUtils.vehiclePlateColor
+                ServerConfigUtils.getVehiclePlateColor()
             )
         )
         vehicleTypeName_tv?.setText(
             ServerConfigUtils.checkTypeValue(
                 mVechicleInfo?.vehicleTypeName ?: "",
-                ServerConfigUtils.vehicleType
+                ServerConfigUtils.getVehicleType()
             )
         )
         energyType_tv?.setText(
             ServerConfigUtils.getCommonTypeLable(
                 mVechicleInfo?.energyType ?: "",
-                ServerConfigUtils.vehicleEnerType
+                ServerConfigUtils.getVehicleEnerType()
             )
         )
         loadWeight_tv?.setText(mVechicleInfo?.loadWeight?.toString() ?: "")
@@ -345,7 +344,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         // as "是".
         isDepend_tv?.setText(if(mVechicleInfo?.isDepend == "0" ) "否" else "是")
         vehicleOwner_tv?.setText(mVechicleInfo?.vehicleOwner ?: "")
-        useType_type?.setText(ServerConfigUtils.getCommonTypeLable(mVechicleInfo?.useType ?: "", ServerConfigUtils.useType))
+        useType_type?.setText(ServerConfigUtils.getCommonTypeLable(mVechicleInfo?.useType ?: "", ServerConfigUtils.getUseType()))
         vehicleVin_tv?.setText(mVechicleInfo?.vehicleVin ?: "")
         roadTansportCertificate_tv?.setText(mVechicleInfo?.roadTansportCertificate ?: "")
         peopleVehiclePic_iv?.display(mVechicleInfo?.peopleVehiclePic, null)
@@ -372,24 +371,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
     override fun getPhotoSuccess(photoList: List<Media>?) {
         photoList?.let {
             // 上传这些图片
-            pubTaskManager.pubMedias(context, it, object : PubTaskListner {
-                // Only the first uploaded media is used. Its URL is both shown and kept in the tag
-                // for save().
-                override fun onSuccess(medias: List<Media>) {
-                    peopleVehiclePic_iv?.display(medias[0].cosUrl, null)
-                    peopleVehiclePic_iv?.tag = medias[0].cosUrl
-                }
-
-                override fun onProgress(value: Int) {
-                }
-
-                override fun onProgress(medias: List<Media>) {
-                }
-
-                override fun onFail() {
-
-                }
-            })
+            pubTaskManager.pubMedias(context, it, PhotoUploadListener(this))
         }
     }
 

@@ -93,7 +93,7 @@ class DriverAuthInfoFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(R.layout.driver_auth_layout_fragment_one, container, false);
+        return inflater.inflate(R.layout.driver_auth_layout_one, container, false);
     }
 
     /**

@@ -69,7 +69,7 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
      * refresh and save skip them.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.driver_auth_fragment_two, container, false)
+        return inflater.inflate(R.layout.driver_auth_layout_two, container, false)
     }
 
     override fun save() {
@@ -198,7 +198,7 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
      */
     override fun refresh() {
         if (requireActivity() != null) {
-            mDriverVerificationVo = (requireActivity() as DriverAuthActivity).bizDriverficationVo
+            mDriverVerificationVo = (requireActivity() as DriverAuthActivity).getBizDriverficationVo()
         }
         idCardFrontPic_iv?.let {
             it.display(mDriverVerificationVo?.personal?.idCardFrontPic, null)

@@ -19,7 +19,7 @@ class EnergyTypeClickListener (val fragment: DriverAuthCarFragmentTwo) : View.On
                     // "data"; the chosen label fills the energy type field.
                     putStringArrayList(
                             "data", ServerConfigUtils.getCommonTypeLableList(
-                            ServerConfigUtils.vehicleEnerType) )},
+                            ServerConfigUtils.getVehicleEnerType()) )},
                 ""
         ).setBlock(EnergyTypeSelected(this))
     }

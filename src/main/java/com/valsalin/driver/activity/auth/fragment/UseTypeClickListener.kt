@@ -19,7 +19,7 @@ class UseTypeClickListener (val fragment: DriverAuthCarFragmentTwo) : View.OnCli
                     // "data"; the chosen label fills the use type field.
                     putStringArrayList(
                             "data", ServerConfigUtils.getCommonTypeLableList(
-                            ServerConfigUtils.useType) )},
+                            ServerConfigUtils.getUseType()) )},
                 ""
         ).setBlock(UseTypeSelected(this))
     }

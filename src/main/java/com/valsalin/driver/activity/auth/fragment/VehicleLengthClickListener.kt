@@ -19,7 +19,7 @@ class VehicleLengthClickListener (val fragment: DriverAuthCarFragmentTwo) : View
                     // "data"; the chosen label fills the total length field.
                     putStringArrayList(
                             "data", ServerConfigUtils.getCommonTypeLableList(
-                            ServerConfigUtils.vehicleLength) )},
+                            ServerConfigUtils.getVehicleLength()) )},
                 ""
         ).setBlock(VehicleLengthSelected(this))
     }

@@ -19,7 +19,7 @@ class VehiclePlateColorClickListener (val fragment: DriverAuthCarFragmentTwo) : 
                     // "data"; the chosen label fills the plate colour field.
                     putStringArrayList(
                             "data", ServerConfigUtils.getCommonTypeLableList(
-                            ServerConfigUtils.vehiclePlateColor) )},
+                            ServerConfigUtils.getVehiclePlateColor()) )},
                 ""
         ).setBlock(VehiclePlateColorSelected(this))
     }

@@ -19,7 +19,7 @@ class VehicleTypeClickListener (val fragment: DriverAuthCarFragmentTwo) : View.O
                     // "data"; the chosen label fills the vehicle type name.
                     putStringArrayList(
                             "data", ServerConfigUtils.getCommonTypeLableList(
-                            ServerConfigUtils.vehicleType) )},
+                            ServerConfigUtils.getVehicleType()) )},
                 ""
         ).setBlock(VehicleTypeSelected(this))
     }

@@ -1,0 +1,109 @@
+package com.valsalin.driver
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.valsalin.component.utils.Cache
+import com.valsalin.driver.activity.auth.car.BindCarListActivity
+import com.valsalin.driver.activity.auth.car.BindMyCarsActivity
+import com.valsalin.driver.activity.auth.car.BindSelectCarActivity
+import com.valsalin.driver.activity.auth.car.VechicleListActivity
+import com.valsalin.driver.activity.auth.fragment.CarsListFragment
+import com.valsalin.driver.activity.auth.fragment.CarsMyFragment
+import com.valsalin.driver.activity.auth.fragment.CarsSelectFragment
+import com.valsalin.driver.activity.auth.fragment.VechicleListFragment
+import com.valsalin.driver.activity.auth.new_.CommonAuthActivity
+import com.valsalin.driver.activity.auth.new_.CommonAuthFragmentOne
+import com.valsalin.driver.activity.auth.new_.CommonAuthFragmentTwo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.pickPhoto
+import standin.server.StandInServer
+import standin.signIn
+import standin.started
+import standin.waitFor
+
+/** The verified driver's vehicles: one is added for review, another is bound and offered to pick. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start()
+        System.setProperty("app.server", server.baseUrl())
+        Cache.clearLoginUser()
+        signIn("13800000005")
+    }
+
+    @After
+    fun tearDown() {
+        Cache.clearLoginUser()
+        server.stop()
+    }
+
+    @Test
+    fun aVehicleIsAddedAndListedUnderReview() {
+        val list = Robolectric.buildActivity(VechicleListActivity::class.java).setup().get()
+        val rows = list.supportFragmentManager.fragments.filterIsInstance<VechicleListFragment>().first()
+        waitFor("the vehicles") { rows.listDatas.map { it.vehicleNo } == listOf("鲁A12345") }
+        list.findViewById<View>(R.id.applyBtn).performClick()
+
+        val auth = started(CommonAuthActivity::class.java)
+        val one = auth.supportFragmentManager.fragments.filterIsInstance<CommonAuthFragmentOne>().first().requireView()
+        server.ocrFields("main".toByteArray(), """{"plateNo":"鲁C24680","vehicleType":"重型仓栅式货车","name":"李师傅"}""")
+        server.ocrFields("side".toByteArray(), """{"approvedLoad":"18000kg","dimension":"9600×2550×3900mm"}""")
+        pickPhoto(auth, one.findViewById(R.id.vehicleLicenseMainPic_iv), "main".toByteArray())
+        pickPhoto(auth, one.findViewById(R.id.vehicleLicenseSidePic_iv), "side".toByteArray())
+        waitFor("the OCR") { auth.getVechicleDetail().vehicleLicenseMainOcrJson != null && auth.getVechicleDetail().vehicleLicenseSideOcrJson != null }
+        one.findViewById<View>(R.id.commitBtn).performClick()
+
+        val two = auth.supportFragmentManager.fragments.filterIsInstance<CommonAuthFragmentTwo>().first().requireView()
+        assertEquals("鲁C24680", two.findViewById<EditText>(R.id.vehicleNo_tv).text.toString())
+        two.findViewById<EditText>(R.id.vehiclePlateColor_tv).setText("黄色")
+        two.findViewById<EditText>(R.id.vehicleTotalLengthMtv).setText("9.6")
+        two.findViewById<View>(R.id.commitBtn).performClick()
+        waitFor("the vehicle under review") { server.items("vehicles", "vehicleNo", "鲁C24680").singleOrNull()?.get("reviewStatus")?.asInt == 1 }
+        assertEquals(9600, server.items("vehicles", "vehicleNo", "鲁C24680").single()["vehicleLength"].asInt)
+
+        val again = Robolectric.buildActivity(VechicleListActivity::class.java).setup().get()
+        val listed = again.supportFragmentManager.fragments.filterIsInstance<VechicleListFragment>().first()
+        waitFor("the new vehicle listed") { listed.listDatas.map { it.vehicleNo } == listOf("鲁A12345", "鲁C24680") }
+        assertEquals(1, listed.listDatas[1].reviewStatus)
+    }
+
+    @Test
+    fun aCarIsBoundAndOfferedInThePickList() {
+        val bound = Robolectric.buildActivity(BindCarListActivity::class.java).setup().get()
+        val boundList = bound.supportFragmentManager.fragments.filterIsInstance<CarsListFragment>().first()
+        waitFor("the bound cars") { boundList.listDatas.map { it.vehicleNo } == listOf("鲁A12345") }
+        bound.findViewById<View>(R.id.applyBtn).performClick()
+
+        val pick = shadowOf(bound).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(BindSelectCarActivity::class.java, pick.intent).setup().get()
+        val search = select.findViewById<EditText>(R.id.search)
+        search.setText("鲁B")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = select.supportFragmentManager.fragments.filterIsInstance<CarsSelectFragment>().first()
+        waitFor("the search") { found.listDatas.map { it.vehicleNo } == listOf("鲁B67890") }
+        val rows = found.requireView().findViewById<RecyclerView>(R.id.swipe_target)
+        waitFor("the rows") { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        select.findViewById<View>(R.id.applyBtn).performClick()
+        shadowOf(bound).receiveResult(pick.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+
+        waitFor("the new binding") { boundList.listDatas.map { it.vehicleNo } == listOf("鲁A12345", "鲁B67890") }
+        val mine = Robolectric.buildActivity(BindMyCarsActivity::class.java).setup().get()
+        val offered = mine.supportFragmentManager.fragments.filterIsInstance<CarsMyFragment>().first()
+        waitFor("the pick list") { offered.listDatas.map { it.vehicleNo } == listOf("鲁A12345", "鲁B67890") }
+        assertEquals(Activity.RESULT_OK, shadowOf(select).resultCode)
+    }
+}
