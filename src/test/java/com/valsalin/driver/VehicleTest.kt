@@ -25,11 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.pages
 import standin.pickPhoto
 import standin.server.StandInServer
 import standin.signIn
 import standin.started
 import standin.waitFor
+import standin.waitForList
 
 /** The verified driver's vehicles: one is added for review, another is bound and offered to pick. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,11 +56,11 @@ class VehicleTest {
     fun aVehicleIsAddedAndListedUnderReview() {
         val list = Robolectric.buildActivity(VechicleListActivity::class.java).setup().get()
         val rows = list.supportFragmentManager.fragments.filterIsInstance<VechicleListFragment>().first()
-        waitFor("the vehicles") { rows.listDatas.map { it.vehicleNo } == listOf("鲁A12345") }
+        waitForList("the vehicles") { rows.listDatas.map { it.vehicleNo } == listOf("鲁A12345") }
         list.findViewById<View>(R.id.applyBtn).performClick()
 
         val auth = started(CommonAuthActivity::class.java)
-        val one = auth.supportFragmentManager.fragments.filterIsInstance<CommonAuthFragmentOne>().first().requireView()
+        val one = pages(auth, 2).filterIsInstance<CommonAuthFragmentOne>().first().requireView()
         server.ocrFields("main".toByteArray(), """{"plateNo":"鲁C24680","vehicleType":"重型仓栅式货车","name":"李师傅"}""")
         server.ocrFields("side".toByteArray(), """{"approvedLoad":"18000kg","dimension":"9600×2550×3900mm"}""")
         pickPhoto(auth, one.findViewById(R.id.vehicleLicenseMainPic_iv), "main".toByteArray())
@@ -66,7 +68,7 @@ class VehicleTest {
         waitFor("the OCR") { auth.getVechicleDetail().vehicleLicenseMainOcrJson != null && auth.getVechicleDetail().vehicleLicenseSideOcrJson != null }
         one.findViewById<View>(R.id.commitBtn).performClick()
 
-        val two = auth.supportFragmentManager.fragments.filterIsInstance<CommonAuthFragmentTwo>().first().requireView()
+        val two = pages(auth, 2).filterIsInstance<CommonAuthFragmentTwo>().first().requireView()
         assertEquals("鲁C24680", two.findViewById<EditText>(R.id.vehicleNo_tv).text.toString())
         two.findViewById<EditText>(R.id.vehiclePlateColor_tv).setText("黄色")
         two.findViewById<EditText>(R.id.vehicleTotalLengthMtv).setText("9.6")
@@ -76,7 +78,7 @@ class VehicleTest {
 
         val again = Robolectric.buildActivity(VechicleListActivity::class.java).setup().get()
         val listed = again.supportFragmentManager.fragments.filterIsInstance<VechicleListFragment>().first()
-        waitFor("the new vehicle listed") { listed.listDatas.map { it.vehicleNo } == listOf("鲁A12345", "鲁C24680") }
+        waitForList("the new vehicle listed") { listed.listDatas.map { it.vehicleNo } == listOf("鲁A12345", "鲁C24680") }
         assertEquals(1, listed.listDatas[1].reviewStatus)
     }
 
@@ -84,7 +86,7 @@ class VehicleTest {
     fun aCarIsBoundAndOfferedInThePickList() {
         val bound = Robolectric.buildActivity(BindCarListActivity::class.java).setup().get()
         val boundList = bound.supportFragmentManager.fragments.filterIsInstance<CarsListFragment>().first()
-        waitFor("the bound cars") { boundList.listDatas.map { it.vehicleNo } == listOf("鲁A12345") }
+        waitForList("the bound cars") { boundList.listDatas.map { it.vehicleNo } == listOf("鲁A12345") }
         bound.findViewById<View>(R.id.applyBtn).performClick()
 
         val pick = shadowOf(bound).nextStartedActivityForResult
@@ -93,17 +95,17 @@ class VehicleTest {
         search.setText("鲁B")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = select.supportFragmentManager.fragments.filterIsInstance<CarsSelectFragment>().first()
-        waitFor("the search") { found.listDatas.map { it.vehicleNo } == listOf("鲁B67890") }
+        waitForList("the search") { found.listDatas.map { it.vehicleNo } == listOf("鲁B67890") }
         val rows = found.requireView().findViewById<RecyclerView>(R.id.swipe_target)
-        waitFor("the rows") { rows.findViewHolderForAdapterPosition(0) != null }
+        waitForList("the rows") { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         select.findViewById<View>(R.id.applyBtn).performClick()
         shadowOf(bound).receiveResult(pick.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
 
-        waitFor("the new binding") { boundList.listDatas.map { it.vehicleNo } == listOf("鲁A12345", "鲁B67890") }
+        waitForList("the new binding") { boundList.listDatas.map { it.vehicleNo } == listOf("鲁A12345", "鲁B67890") }
         val mine = Robolectric.buildActivity(BindMyCarsActivity::class.java).setup().get()
         val offered = mine.supportFragmentManager.fragments.filterIsInstance<CarsMyFragment>().first()
-        waitFor("the pick list") { offered.listDatas.map { it.vehicleNo } == listOf("鲁A12345", "鲁B67890") }
+        waitForList("the pick list") { offered.listDatas.map { it.vehicleNo } == listOf("鲁A12345", "鲁B67890") }
         assertEquals(Activity.RESULT_OK, shadowOf(select).resultCode)
     }
 }

@@ -1,5 +1,6 @@
 package com.valsalin.driver
 
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.pages
 import standin.pickPhoto
 import standin.server.StandInServer
 import standin.signIn
@@ -57,10 +59,10 @@ class VerificationTest {
         notice.findViewById<View>(R.id.commitBtn).performClick()
         waitFor("the verification screen") { shadowOf(notice).peekNextStartedActivity() != null }
         val open = shadowOf(notice).nextStartedActivity
-        open.setClass(app, CommonAuthActivity::class.java) // the manifest's action names this screen
+        assertEquals("com.valsalin.driver.ctivity.auth.new.CommonAuthActivity", open.action)
         val auth = Robolectric.buildActivity(CommonAuthActivity::class.java, open).setup().get()
 
-        val one = auth.supportFragmentManager.fragments.filterIsInstance<CommonAuthFragmentOne>().first()
+        val one = pages(auth, 2).filterIsInstance<CommonAuthFragmentOne>().first()
         one.requireView().findViewById<CheckBox>(R.id.gotoCarBtn).isChecked = false // no vehicle this time
         val photos = listOf(R.id.idCardFrontPic_iv to "front", R.id.idCardBackPic_iv to "back", R.id.licenseCardFrontPic_iv to "licence")
         server.ocrFields("front".toByteArray(), """{"name":"王建国","idcardNo":"370102199001011234"}""")
@@ -72,7 +74,7 @@ class VerificationTest {
         waitFor("the OCR") { auth.getBizDriverficationVo().driverLicense?.licenseNo != null && auth.getBizDriverficationVo().personal?.name != null }
         one.requireView().findViewById<View>(R.id.commitBtn).performClick()
 
-        val two = auth.supportFragmentManager.fragments.filterIsInstance<CommonAuthFragmentTwo>().first().requireView()
+        val two = pages(auth, 2).filterIsInstance<CommonAuthFragmentTwo>().first().requireView()
         assertEquals("王建国", two.findViewById<EditText>(R.id.name_tv).text.toString())
         assertEquals("370102199001011234", two.findViewById<EditText>(R.id.licenseNo_tv).text.toString())
         two.findViewById<EditText>(R.id.bank_no_tv).setText("6222020200112233445")
@@ -92,8 +94,7 @@ class VerificationTest {
 
     @Test
     fun refusedDriverSeesTheReasonAndVerifiesAgain() {
-        signIn("13800000006")
-        val home = started(HomeActivity::class.java)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, signIn("13800000006")).setup().get()
         waitFor("the mine header") { home.findViewById<TextView>(R.id.authBtn)?.text == "未通过" }
         home.findViewById<View>(R.id.authBtn).performClick()
 
@@ -106,9 +107,10 @@ class VerificationTest {
 
     @Test
     fun aMissingPhotoShowsItsMessageAndSendsNothing() {
-        CommonAuthActivity.startActivity(app, 2, BizDriverVerificationVo(), VechicleDetail())
-        val auth = started(CommonAuthActivity::class.java)
-        auth.supportFragmentManager.fragments.filterIsInstance<CommonAuthFragmentOne>().first()
+        val open = Intent(app, CommonAuthActivity::class.java).putExtra("authType", 2) // as the mine tab opens it
+            .putExtra(CommonAuthActivity.DRIVER_DETAIL, BizDriverVerificationVo()).putExtra("verchileInfo", VechicleDetail())
+        val auth = Robolectric.buildActivity(CommonAuthActivity::class.java, open).setup().get()
+        pages(auth, 2).filterIsInstance<CommonAuthFragmentOne>().first()
             .requireView().findViewById<View>(R.id.commitBtn).performClick()
         assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast())
         assertEquals(0, auth.mCurIndex)
