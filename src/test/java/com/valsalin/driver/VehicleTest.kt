@@ -92,7 +92,7 @@ class VehicleTest {
         val pick = shadowOf(bound).nextStartedActivityForResult
         val select = Robolectric.buildActivity(BindSelectCarActivity::class.java, pick.intent).setup().get()
         val search = select.findViewById<EditText>(R.id.search)
-        search.setText("鲁B")
+        search.setText("鲁B678") // at least 4 characters
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = select.supportFragmentManager.fragments.filterIsInstance<CarsSelectFragment>().first()
         waitForList("the search") { found.listDatas.map { it.vehicleNo } == listOf("鲁B67890") }
