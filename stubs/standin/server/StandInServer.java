@@ -120,6 +120,18 @@ public final class StandInServer {
         route("POST", "bizOrder/createAppOrderReport", Positions::orderReport);
 
         // Driver and vehicle verification, vehicles, bound cars
+        route("GET", "ocr/idCard", Verification::idCard);
+        route("GET", "ocr/driverLicense", Verification::certificate);
+        route("GET", "ocr/qualification", Verification::certificate);
+        route("GET", "ocr/roadTransport", Verification::certificate);
+        route("GET", "ocr/vehicleLicense", Verification::certificate);
+        route("POST", "driver/personal/verification", Verification::personal);
+        route("POST", "driver/qualification/verification", Verification::qualification);
+        route("POST", "verification/start", Verification::start);
+        route("POST", "verification/log/byStatus", Verification::logs);
+        route("POST", "bizVehicle/save/byDriver", Vehicles::save);
+        route("GET", "driver/binding/vehicleList", Vehicles::search);
+        route("POST", "driver/binding/relation/create", Vehicles::bind);
 
         // Wallets, cards, cash, statements, fees, bills
         route("POST", "wallet/info", Wallets::pingAnInfo);
@@ -193,9 +205,9 @@ public final class StandInServer {
         route("GET", "bizCommonLine/page", Roles::lines);
         route("GET", "bizCommonLine/page/byCarrier", Roles::lines);
         route("GET", "bizCommonLine/page/byShipper", Roles::lines);
-        route("GET", "bizVehicle/page", Roles::vehicles);
-        // one path for both: a driver's own vehicle, or one of the fleet of the other roles
-        route("GET", "bizVehicle/detail", r -> r.user().get("role").getAsInt() == 4 ? Scan.vehicleDetail(r) : Roles.vehicle(r));
+        // one path for both: a driver's own vehicles, or the fleet of the other roles
+        route("GET", "bizVehicle/page", r -> r.user().get("role").getAsInt() == 4 ? Vehicles.page(r) : Roles.vehicles(r));
+        route("GET", "bizVehicle/detail", r -> r.user().get("role").getAsInt() == 4 ? Vehicles.detail(r) : Roles.vehicle(r));
         route("GET", "bizDriverGroup/driverList/ofUser", Roles::drivers);
         route("POST", "complaint/list", Complaints::list);
         route("GET", "complaint/getById", Complaints::detail);
@@ -262,6 +274,15 @@ public final class StandInServer {
     public String passwordHash(String mobile, int role) {
         JsonObject u = user(mobile, role);
         return u == null ? null : Store.text(u, "password");
+    }
+
+    /** Lets OCR "recognize" this picture: its ocr/* answer will be these fields (a JSON object). */
+    public void ocrFields(byte[] picture, String fieldsJson) {
+        synchronized (store) {
+            JsonObject known = JsonParser.parseString(fieldsJson).getAsJsonObject();
+            known.addProperty("picture", Verification.sha256(picture));
+            store.list("ocrResults").add(known);
+        }
     }
 
     /** Copies of the items of a collection of the store (e.g. "exceptions", "complaints"). */

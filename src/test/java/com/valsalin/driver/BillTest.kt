@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
-import standin.signInVerifiedDriver
+import standin.signIn
 import standin.waitFor
 
 /** The verified driver's fees receivable (from his waybills) and the bills they are settled in. */
@@ -33,7 +33,7 @@ class BillTest {
         server = StandInServer.start()
         System.setProperty("app.server", server.baseUrl())
         Cache.clearLoginUser()
-        signInVerifiedDriver()
+        signIn()
     }
 
     @After

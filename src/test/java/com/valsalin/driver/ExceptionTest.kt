@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.placeDevice
-import standin.StandInServerRule
-import standin.signInDriver
-import standin.startedBy
+import standin.StandInRule
+import standin.signInToHome
+import standin.started
 import standin.waitFor
 import java.awt.image.BufferedImage
 import java.io.File
@@ -36,7 +36,7 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class ExceptionTest {
     @get:Rule
-    val standIn = StandInServerRule()
+    val standIn = StandInRule()
     private val server get() = standIn.server
 
     @Before
@@ -52,12 +52,12 @@ class ExceptionTest {
         server.handleException(saved["id"].asInt, "平台客服", "核实属实，补偿50元", 50.0)
 
         ExceptionListActivity.startActivity(detail) // as the mine tab's 异常管理 item does
-        val list = startedBy(ExceptionListActivity::class.java)
+        val list = started(ExceptionListActivity::class.java)
         val exceptions = list.supportFragmentManager.fragments.filterIsInstance<ExceptionListFragment>().single()
         waitFor("the exception list") { layOut(); exceptions.listDatas.isNotEmpty() }
         layOut()
         exceptions.requireView().findViewById<View>(R.id.detail).performClick()
-        val opened = startedBy(ExceptionDetailActivity::class.java)
+        val opened = started(ExceptionDetailActivity::class.java)
         waitFor("the confirm button") { opened.findViewById<View>(R.id.comfirmTv).visibility == View.VISIBLE }
         opened.findViewById<View>(R.id.comfirmTv).performClick()
         opened.findViewById<View>(R.id.postiveBtn).performClick()
@@ -88,13 +88,13 @@ class ExceptionTest {
 
     /** Signs in and opens the detail of the driver's waybill on the road, as its row in the waybill tab does. */
     private fun openWaybill(): DriverWaybillDetailActivity {
-        val home = signInDriver()
+        val home = signInToHome()
         home.findViewById<View>(R.id.ll_tab_two).performClick()
         val all = { home.supportFragmentManager.fragments.filterIsInstance<MainDriverWayBillFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<DriverWaybillListFragment>()?.firstOrNull() }
         waitFor("the waybill list") { all()?.listDatas?.any { it.waybillNo == WAYBILL } == true }
         DriverWaybillDetailActivity.startActivity(home, all()!!.listDatas.first { it.waybillNo == WAYBILL })
-        val detail = startedBy(DriverWaybillDetailActivity::class.java)
+        val detail = started(DriverWaybillDetailActivity::class.java)
         waitFor("the detail's location") { detail.waterAddress != null }
         return detail
     }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInRule
 import standin.clickText
 import standin.inDialog
-import standin.rowView
+import standin.row
 import standin.signInToHome
 import standin.waitFor
 import standin.waitWhileTimePasses
@@ -60,12 +60,12 @@ class GoodsHallTest {
         waitWhileTimePasses("the filtered orders") { platform.listDatas.map { it.goodsName } == listOf("水泥") }
 
         // accept it after ticking the transport agreement: it becomes the driver's waybill waiting for pickup
-        rowView(platform, 0, R.id.accept).performClick()
+        platform.row(0).findViewById<View>(R.id.accept).performClick()
         waitFor("the agreement") { home.findViewById<View>(R.id.postiveBtn) != null }
         home.window.decorView.inDialog<CheckBox>(R.id.checkBox).isChecked = true
         home.window.decorView.inDialog<View>(R.id.postiveBtn).performClick()
         waitWhileTimePasses("the accepted order to leave the hall") { platform.listDatas.isEmpty() }
-        val waybill = standIn.server.records("waybills").single { it["orderNo"].asString == "OD20261201" }
+        val waybill = standIn.server.copies("waybills").single { it["orderNo"].asString == "OD20261201" }
         assertEquals(500, waybill["waybillStatus"].asInt)
         val waiting = waybillPage(home, 500)
         waitWhileTimePasses("the new waybill under 待提货") { waiting.listDatas.any { it.waybillNo == waybill["waybillNo"].asString } }
@@ -73,13 +73,13 @@ class GoodsHallTest {
         // grab the grab order and bid on the bid order (a price above the range is refused first)
         val grabs = pages.first { it.javaClass == DriverGrabListFragment::class.java } as DriverGrabListFragment
         waitWhileTimePasses("the grab orders") { grabs.listDatas.map { it.goodsName } == listOf("砂石") }
-        rowView(grabs, 0, R.id.accept).performClick()
+        grabs.row(0).findViewById<View>(R.id.accept).performClick()
         home.window.decorView.inDialog<CheckBox>(R.id.checkBox).isChecked = true
         home.window.decorView.inDialog<View>(R.id.postiveBtn).performClick()
-        waitFor("the grab") { standIn.server.records("grabs").isNotEmpty() }
+        waitFor("the grab") { standIn.server.copies("grabs").isNotEmpty() }
         val bids = pages.filterIsInstance<DriverBidListFragment>().single()
         waitWhileTimePasses("the bid orders") { bids.listDatas.map { it.goodsName } == listOf("煤炭") }
-        rowView(bids, 0, R.id.accept).performClick()
+        bids.row(0).findViewById<View>(R.id.accept).performClick()
         waitFor("the bid dialog") { home.findViewById<View>(R.id.comfirm) != null }
         home.window.decorView.inDialog<CheckBox>(R.id.checkBox).isChecked = true
         home.window.decorView.inDialog<EditText>(R.id.money).setText("200")
@@ -87,17 +87,17 @@ class GoodsHallTest {
         assertEquals("报价不能大于最高竞价", ShadowToast.getTextOfLatestToast())
         home.window.decorView.inDialog<EditText>(R.id.money).setText("120")
         home.window.decorView.inDialog<View>(R.id.comfirm).performClick()
-        waitFor("the bid") { standIn.server.records("bids").any { it["offer"].asDouble == 120.0 } }
+        waitFor("the bid") { standIn.server.copies("bids").any { it["offer"].asDouble == 120.0 } }
 
         // 我的抢单 and 我的竞价 in the mine tab list them
         home.findViewById<View>(R.id.ll_tab_five).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        clickText(home.window.decorView, "我的抢单")
+        home.window.decorView.clickText("我的抢单")
         val myGrabs = Robolectric.buildActivity(MyGrabbingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitWhileTimePasses("my grabs") {
             myGrabs.supportFragmentManager.fragments.filterIsInstance<MyGrabFragment>().singleOrNull()?.listDatas?.map { it.orderNo } == listOf("OD20261203")
         }
-        clickText(home.window.decorView, "我的竞价")
+        home.window.decorView.clickText("我的竞价")
         val myBids = Robolectric.buildActivity(MyBidActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitWhileTimePasses("my bids") {
             myBids.supportFragmentManager.fragments.filterIsInstance<MyBidFragment>().singleOrNull()?.listDatas?.map { it.orderNo } == listOf("OD20261204")
@@ -111,7 +111,7 @@ class GoodsHallTest {
         val bids = home.supportFragmentManager.fragments.filterIsInstance<MainDriverGoodsFragment>().first()
             .childFragmentManager.fragments.filterIsInstance<DriverBidListFragment>().single()
         waitWhileTimePasses("the bid orders") { bids.listDatas.size == 1 }
-        rowView(bids, 0, R.id.item).performClick()
+        bids.row(0).findViewById<View>(R.id.item).performClick()
         val detail = Robolectric.buildActivity(
             com.valsalin.component.activity.goodsbill.GoodsSourceDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor("the order detail") { detail.findViewById<android.widget.TextView>(R.id.operateTv).text == "我要竞价" }
@@ -121,6 +121,6 @@ class GoodsHallTest {
         bidding.findViewById<EditText>(R.id.money).setText("50")
         bidding.findViewById<View>(R.id.submit_bidding).performClick()
         assertEquals("报价不能小于最低竞价", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, standIn.server.records("bids").size)
+        assertEquals(0, standIn.server.copies("bids").size)
     }
 }

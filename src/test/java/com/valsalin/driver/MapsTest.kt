@@ -16,9 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.placeDevice
-import standin.StandInServerRule
-import standin.signInDriver
-import standin.startedBy
+import standin.StandInRule
+import standin.signInToHome
+import standin.started
 import standin.waitFor
 import java.time.Duration
 
@@ -26,13 +26,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MapsTest {
     @get:Rule
-    val standIn = StandInServerRule()
+    val standIn = StandInRule()
     private val server get() = standIn.server
 
     @Test
     fun theTrackScreenGetsThePositionsTheDriverReported() {
         placeDevice(36.651, 117.120)
-        val home = signInDriver()
+        val home = signInToHome()
         waitFor("the first position reported") { server.copies("trajectories").isNotEmpty() }
         // the truck moves on; the home's location client reports again after its 10 s interval
         placeDevice(36.702, 117.305)
@@ -54,7 +54,7 @@ class MapsTest {
         assertEquals(View.VISIBLE, track.findViewById<View>(R.id.playIv).visibility)
 
         GaodeShowLocationActivity.startActivity(home, 1002, "OD20261102", "鲁A12345")
-        val location = startedBy(GaodeShowLocationActivity::class.java)
+        val location = started(GaodeShowLocationActivity::class.java)
         waitFor("the last position") { location.findViewById<View>(R.id.bottomLayout).visibility == View.VISIBLE }
         assertEquals("定位位置：36.702000, 117.305000", location.findViewById<TextView>(R.id.addressTv).text.toString())
     }

@@ -30,7 +30,7 @@ import standin.row
 import standin.shows
 import standin.StandInRule
 import standin.signInToHome
-import standin.startNext
+import standin.started
 import standin.waitFor
 import java.net.URL
 
@@ -61,11 +61,11 @@ class MineTest {
     @Test
     fun aRouteIsAddedEditedAndDeleted() {
         mine().clickText("常跑路线")
-        val routes = startNext(DriverCommonRoutsActivity::class.java)
+        val routes = started(DriverCommonRoutsActivity::class.java)
         val list = routes.supportFragmentManager.fragments.filterIsInstance<DriverCommonRoutsFragment>().single()
         routes.findViewById<View>(R.id.addBtn).performClick()
 
-        val add = startNext(RoutsEditActivity::class.java)
+        val add = started(RoutsEditActivity::class.java)
         add.findViewById<EditText>(R.id.lineNameTv).setText("济南-青岛")
         pickCity(add, R.id.originProvinceNameTv, "山东省")
         pickCity(add, R.id.originCityNameTv, "济南市")
@@ -76,7 +76,7 @@ class MineTest {
         assertEquals(370200, server.copies("commonLines").single()["destCityId"].asInt)
 
         list.row(0).findViewById<View>(R.id.modify).performClick()
-        val edit = startNext(RoutsEditActivity::class.java)
+        val edit = started(RoutsEditActivity::class.java)
         assertEquals("济南-青岛", edit.findViewById<EditText>(R.id.lineNameTv).text.toString())
         edit.findViewById<EditText>(R.id.lineNameTv).setText("济南-青岛 往返")
         edit.findViewById<View>(R.id.saveBtn).performClick()
@@ -91,10 +91,10 @@ class MineTest {
     @Test
     fun logOutReturnsToTheLogin() {
         mine().findViewById<View>(R.id.setting).performClick()
-        val settings = startNext(SettingActivity::class.java)
+        val settings = started(SettingActivity::class.java)
         settings.findViewById<View>(R.id.quit).performClick()
         settings.findViewById<View>(R.id.postiveBtn).performClick()
-        startNext(DriverLoginModActivity::class.java)
+        started(DriverLoginModActivity::class.java)
         assertNull(Cache.getLoginUser())
     }
 
@@ -105,9 +105,9 @@ class MineTest {
         waitFor("the open-account offer") { home.shows("您还未开通油卡账户，是否前往开通？") }
         home.findViewById<View>(R.id.postiveBtn).performClick()
 
-        val open = startNext(OliOpenAccountActivity::class.java)
+        val open = started(OliOpenAccountActivity::class.java)
         open.findViewById<View>(R.id.vecSelLayout).performClick()
-        val pick = startNext(BindMyCarsActivity::class.java)
+        val pick = started(BindMyCarsActivity::class.java)
         val cars = pick.supportFragmentManager.fragments.filterIsInstance<CarsMyFragment>().single()
         waitFor("the bound cars") { cars.listDatas.isNotEmpty() }
         cars.row(0).performClick()
@@ -118,7 +118,7 @@ class MineTest {
         assertEquals("开户成功", ShadowToast.getTextOfLatestToast())
 
         home.clickText("油卡")
-        val web = startNext(OliWebActivity::class.java)
+        val web = started(OliWebActivity::class.java)
         val page = URL(web.intent.getStringExtra("url")).readText()
         assertTrue(page, page.contains("鲁A12345") && page.contains("13800000005"))
     }

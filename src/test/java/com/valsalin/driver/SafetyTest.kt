@@ -37,7 +37,7 @@ import standin.row
 import standin.layOut
 import standin.StandInRule
 import standin.signInToHome
-import standin.startNext
+import standin.started
 import standin.waitFor
 import java.io.File
 import java.net.URL
@@ -58,7 +58,7 @@ class SafetyTest {
         home.findViewById<View>(R.id.ll_tab_four).performClick()
         waitFor("the safety tab") { home.findViewById<View?>(tile)?.isShown == true }
         home.findViewById<View>(tile).performClick()
-        return startNext(if (tile == R.id.learnLayout) LearnCenterActivity::class.java else CheckCenterActivity::class.java)
+        return started(if (tile == R.id.learnLayout) LearnCenterActivity::class.java else CheckCenterActivity::class.java)
     }
 
     @Test
@@ -69,15 +69,15 @@ class SafetyTest {
         assertEquals("装车安全", hall.listDatas.single().courseName)
         hall.row(0).performClick()
 
-        val course = startNext(LessonDetailActivity::class.java)
+        val course = started(LessonDetailActivity::class.java)
         val chapters = course.supportFragmentManager.fragments.filterIsInstance<LessonDetailFragment>().single()
         waitFor("the chapters") { chapters.listDatas.isNotEmpty() }
         assertEquals("未完成", chapters.row(0).findViewById<TextView>(R.id.status).text.toString())
         chapters.row(0).performClick()
-        startNext(LessonSubDetailActivity::class.java).findViewById<View>(R.id.commitBtn).performClick()
+        started(LessonSubDetailActivity::class.java).findViewById<View>(R.id.commitBtn).performClick()
 
         // the chapter's page comes from the stand-in's own files
-        val page = startNext(StartLeaningPdfActivity::class.java)
+        val page = started(StartLeaningPdfActivity::class.java)
         val url = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(URL(url).readText().contains("货物装车前检查车厢"))
         page.onBackPressed()
@@ -97,7 +97,7 @@ class SafetyTest {
         waitFor("the task hall") { hall.listDatas.isNotEmpty() }
         hall.row(0).performClick()
 
-        val task = startNext(TaskDetailActivity::class.java)
+        val task = started(TaskDetailActivity::class.java)
         val items = task.supportFragmentManager.fragments.filterIsInstance<TaskDetailFragment>().single()
         waitFor("the check items") { items.listDatas.size == 2 }
 
@@ -128,7 +128,7 @@ class SafetyTest {
         val completed = again.page<TaskCenterFragment>(TaskCenterFragment.CHECK_TYPE, 1)
         waitFor("the completed checks") { completed.listDatas.isNotEmpty() }
         completed.row(0).performClick()
-        val detail = startNext(CompleteCheckDetailActivity::class.java)
+        val detail = started(CompleteCheckDetailActivity::class.java)
             .supportFragmentManager.fragments.filterIsInstance<CompleteCheckDetailFragment>().single()
         waitFor("the completed check") { detail.listDatas.size == 2 }
         assertEquals(listOf("轮胎" to "左前轮胎压低", "灯光" to "灯光正常"), detail.listDatas.map { it.projectName to it.checkDescription })
@@ -138,7 +138,7 @@ class SafetyTest {
     @Test
     fun theQuestionnaireWaitingForTheDriverOpensAndIsAnsweredOnce() {
         signInToHome("13800000007")
-        val questionnaire = startNext(QuestionnaireActivity::class.java)
+        val questionnaire = started(QuestionnaireActivity::class.java)
         waitFor("the questions") { layOut(questionnaire).supportFragmentManager.fragments.any { it is QuestionnaireFragment && it.view != null } }
         val question = questionnaire.supportFragmentManager.fragments.filterIsInstance<QuestionnaireFragment>().first()
         assertEquals("您对平台派单是否满意（单选）", question.requireView().findViewById<TextView>(R.id.tvQuestion).text.toString())

@@ -23,7 +23,7 @@ import standin.StandInRule
 import standin.clickText
 import standin.shows
 import standin.signInToHome
-import standin.startNext
+import standin.started
 import standin.waitFor
 
 /** 扫码建单: the camera's result comes back to the home, which checks the car and opens the order. */
@@ -50,7 +50,7 @@ class ScanTest {
     @Test
     fun aScannedLineCodeEndsInASavedWaybillAndTheWaybillTab() {
         val home = scan("13800000006", "https://qr.example/line?code=LC20261201&type=2")
-        val order = startNext(ScanOrderDetailActivity::class.java)
+        val order = started(ScanOrderDetailActivity::class.java)
         order.findViewById<CheckBox>(R.id.checkBox).isChecked = true
         order.findViewById<View>(R.id.nextBtn).performClick()
         waitFor("the saved order") { order.isFinishing }

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
-import standin.signInVerifiedDriver
+import standin.signIn
 import standin.waitFor
 
 /** The wallets of a verified driver: Ping An account opening, FuBang and Guangda cash. */
@@ -53,7 +53,7 @@ class WalletTest {
         server = StandInServer.start()
         System.setProperty("app.server", server.baseUrl())
         Cache.clearLoginUser()
-        signInVerifiedDriver()
+        signIn()
         shadowOf(app).clearNextStartedActivities()
     }
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInRule
 import standin.inDialog
-import standin.rowView
+import standin.row
 import standin.signInToHome
 import standin.waitFor
 import standin.waybillPage
@@ -32,7 +32,7 @@ class WaybillTest {
         val home = signInToHome()
         val all = waybillPage(home, -1)
         waitFor("the driver's waybills") { all.listDatas.isNotEmpty() }
-        rowView(all, all.listDatas.indexOfFirst { it.waybillNo == "WB2026121001" }, R.id.item).performClick()
+        all.row(all.listDatas.indexOfFirst { it.waybillNo == "WB2026121001" }).findViewById<View>(R.id.item).performClick()
         val detail = Robolectric.buildActivity(DriverWaybillDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
         // this order asks for no pound photo, so the weight is fixed at one load
@@ -43,7 +43,7 @@ class WaybillTest {
         assertEquals(listOf(1.0, 1.0), listOf(waybill()["suttleWeight"].asDouble, waybill()["unloadSuttleWeight"].asDouble))
     }
 
-    private fun waybill() = standIn.server.records("waybills").single { it["waybillNo"].asString == "WB2026121001" }
+    private fun waybill() = standIn.server.copies("waybills").single { it["waybillNo"].asString == "WB2026121001" }
 
     /** Opens the report from the detail's bottom bar and submits it. */
     private fun report(detail: DriverWaybillDetailActivity, button: Int, title: String) {
