@@ -21,7 +21,7 @@ final class Routes {
         int driverId = r.user().get("id").getAsInt();
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject line : r.store.list("commonLines")) {
-            if (line.get("driverId").getAsInt() == driverId) {
+            if (line.get("userId").getAsInt() == driverId) {
                 mine.add(line);
             }
         }
@@ -39,7 +39,7 @@ final class Routes {
             line.add(f, r.body.get(f));
         }
         if (!line.has("id")) {
-            line.addProperty("driverId", driverId);
+            line.addProperty("userId", driverId);
             r.store.insert("commonLines", line);
         }
         return null;
@@ -56,7 +56,7 @@ final class Routes {
 
     private static JsonObject own(Req r, int driverId, String id) {
         JsonObject line = r.store.find("commonLines", "id", id);
-        if (line == null || line.get("driverId").getAsInt() != driverId) {
+        if (line == null || line.get("userId").getAsInt() != driverId) {
             throw Fail.of("路线不存在");
         }
         return line;

@@ -110,8 +110,8 @@ final class Verification {
         }
         if (role == DRIVER) {
             target.addProperty("verifyStatus", PENDING);
-            target.addProperty("personalVerifyStatus", PENDING);
-            target.addProperty("licenseVerifyStatus", PENDING);
+            target.getAsJsonObject("personal").addProperty("verifyStatusOrig", PENDING);
+            target.getAsJsonObject("driverLicense").addProperty("verifyStatusOrig", PENDING);
             r.user().addProperty("verifyStatus", PENDING);
         } else {
             target.addProperty("reviewStatus", PENDING);

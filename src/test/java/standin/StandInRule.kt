@@ -2,6 +2,7 @@ package standin
 
 import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.utils.Cache
+import com.valsalin.driver.activity.DriverCache
 import com.valsalin.normal.BaseApplication
 import org.junit.rules.ExternalResource
 import standin.server.StandInServer
@@ -15,6 +16,9 @@ class StandInRule : ExternalResource() {
         server = StandInServer.start()
         System.setProperty("app.server", server.baseUrl())
         Cache.clearLoginUser()
+        // what the driver screens keep in memory, as a new process starts without it
+        DriverCache.bizDriverVerificationVo = null
+        DriverCache.bizDriverStatusVo = null
     }
 
     override fun after() {

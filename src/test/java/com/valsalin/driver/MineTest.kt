@@ -73,7 +73,7 @@ class MineTest {
         pickCity(add, R.id.destCityNameTv, "青岛市")
         add.findViewById<View>(R.id.saveBtn).performClick()
         waitFor("the new route") { list.listDatas.map { it.lineName } == listOf("济南-青岛") }
-        assertEquals(370200, server.copies("commonLines").single()["destCityId"].asInt)
+        assertEquals(370200, server.copies("commonLines").single { it["userId"].asInt == 2 }["destCityId"].asInt)
 
         list.row(0).findViewById<View>(R.id.modify).performClick()
         val edit = started(RoutsEditActivity::class.java)
@@ -85,7 +85,7 @@ class MineTest {
         list.row(0).findViewById<View>(R.id.delete).performClick()
         routes.findViewById<View>(R.id.postiveBtn).performClick()
         waitFor("the route deleted") { list.listDatas.isEmpty() }
-        assertTrue(server.copies("commonLines").isEmpty())
+        assertTrue(server.copies("commonLines").none { it["userId"].asInt == 2 })
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.bradetro.corelib.utils.Md5Utils
 import com.google.android.material.tabs.TabLayout
 import com.valsalin.component.activity.AgreeMentDetailActivity
@@ -18,34 +17,25 @@ import com.valsalin.normal.activity.driver.DriverModifyPsdActivity
 import com.valsalin.normal.activity.driver.DriverNoticeActivity
 import com.valsalin.normal.activity.driver.DriverRegisterActivity
 import com.valsalin.normal.activity.driver.DriverUpdatePsdActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.server.StandInServer
+import standin.StandInRule
 import standin.waitFor
 
 /** The driver's sign-in jobs, through the screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    private lateinit var server: StandInServer
-    private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start()
-        System.setProperty("app.server", server.baseUrl())
-        Cache.clearLoginUser()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
+    private val app get() = standIn.app
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get()

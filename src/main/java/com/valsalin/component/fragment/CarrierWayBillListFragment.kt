@@ -271,6 +271,7 @@ class CarrierWayBillListFragment : BaseWayBillListFragment() {
     }
 
 
+    @JvmName("tabStatus") // the base class's status property already has the name getStatus
     private fun getStatus() = requireArguments().getInt("status")
 
     companion object {
