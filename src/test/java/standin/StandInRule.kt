@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.utils.Cache
 import com.valsalin.driver.activity.DriverCache
 import com.valsalin.normal.BaseApplication
+import io.reactivex.schedulers.Schedulers
 import org.junit.rules.ExternalResource
 import standin.server.StandInServer
 
@@ -22,6 +23,9 @@ class StandInRule : ExternalResource() {
     }
 
     override fun after() {
+        // the home's report timer runs on Rx threads that outlive the test's screens: stop it with them
+        Schedulers.shutdown()
+        Schedulers.start()
         Cache.clearLoginUser()
         server.stop()
     }

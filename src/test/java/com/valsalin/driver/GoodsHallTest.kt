@@ -28,6 +28,7 @@ import standin.StandInRule
 import standin.clickText
 import standin.inDialog
 import standin.row
+import standin.placeDevice
 import standin.signInToHome
 import standin.waitFor
 import standin.waitWhileTimePasses
@@ -42,6 +43,7 @@ class GoodsHallTest {
 
     @Test
     fun driverAcceptsAFilteredPlatformOrderThenGrabsAndBids() {
+        placeDevice(36.65, 117.12) // location granted: no permission prompt over the dialogs
         val home = signInToHome()
         waitFor("the goods hall") { home.supportFragmentManager.fragments.any { it is MainDriverGoodsFragment && it.isVisible } }
         val pages = home.supportFragmentManager.fragments.filterIsInstance<MainDriverGoodsFragment>().first().childFragmentManager.fragments
