@@ -73,6 +73,7 @@ class GoodsHallTest {
         waitWhileTimePasses("the new waybill under 待提货") { waiting.listDatas.any { it.waybillNo == waybill["waybillNo"].asString } }
 
         // grab the grab order and bid on the bid order (a price above the range is refused first)
+        home.findViewById<View>(R.id.ll_tab_one).performClick() // back to the goods hall for its grab and bid tabs
         val grabs = pages.first { it.javaClass == DriverGrabListFragment::class.java } as DriverGrabListFragment
         waitWhileTimePasses("the grab orders") { grabs.listDatas.map { it.goodsName } == listOf("砂石") }
         grabs.row(0).findViewById<View>(R.id.accept).performClick()
