@@ -5,38 +5,23 @@ import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.utils.Cache
-import com.valsalin.normal.BaseApplication
 import com.valsalin.normal.R
 import com.valsalin.normal.activity.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import standin.server.StandInServer
 import java.time.Duration
 
 /** Tests of the other roles' screens: a fresh stand-in server and no one signed in, then sign-in and started screens. */
 abstract class RoleScreens {
-    protected lateinit var server: StandInServer
-    protected val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
+    @get:Rule
+    val standIn = StandInRule()
+    protected val server get() = standIn.server
+    protected val app get() = standIn.app
     /** The app's test main page, the screen the other roles' screens are started from here. */
     protected val host by lazy { Robolectric.buildActivity(LoginActivity::class.java).setup().get() }
-
-    @Before
-    fun startServer() {
-        server = StandInServer.start()
-        System.setProperty("app.server", server.baseUrl())
-        Cache.clearLoginUser()
-    }
-
-    @After
-    fun stopServer() {
-        Cache.clearLoginUser()
-        server.stop()
-    }
 
     /** The screen the app started last, checked to be [type], created and shown; its lists' delayed auto-refresh has begun. */
     protected fun <T : Activity> started(type: Class<T>): T {

@@ -9,37 +9,29 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valsalin.component.fragment.OrderFeeFragment
 import com.valsalin.component.fragment.PaySumFragment
-import com.valsalin.component.utils.Cache
 import com.valsalin.driver.activity.item.ShouldGetAccountActivity
 import com.valsalin.driver.activity.item.ShouldGetPaidActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.server.StandInServer
+import standin.StandInRule
 import standin.signIn
 import standin.waitFor
 
 /** The verified driver's fees receivable (from his waybills) and the bills they are settled in. */
 @RunWith(RobolectricTestRunner::class)
 class BillTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
-        System.setProperty("app.server", server.baseUrl())
-        Cache.clearLoginUser()
         signIn()
-    }
-
-    @After
-    fun tearDown() {
-        Cache.clearLoginUser()
-        server.stop()
     }
 
     /** The screen's three tab pages, once its pager has made them. */

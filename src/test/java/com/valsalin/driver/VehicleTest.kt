@@ -5,7 +5,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.valsalin.component.utils.Cache
 import com.valsalin.driver.activity.auth.car.BindCarListActivity
 import com.valsalin.driver.activity.auth.car.BindMyCarsActivity
 import com.valsalin.driver.activity.auth.car.BindSelectCarActivity
@@ -17,17 +16,17 @@ import com.valsalin.driver.activity.auth.fragment.VechicleListFragment
 import com.valsalin.driver.activity.auth.new_.CommonAuthActivity
 import com.valsalin.driver.activity.auth.new_.CommonAuthFragmentOne
 import com.valsalin.driver.activity.auth.new_.CommonAuthFragmentTwo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.StandInRule
 import standin.pages
 import standin.pickPhoto
-import standin.server.StandInServer
 import standin.signIn
 import standin.started
 import standin.waitFor
@@ -36,20 +35,13 @@ import standin.waitWhileTimePasses
 /** The verified driver's vehicles: one is added for review, another is bound and offered to pick. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
-        System.setProperty("app.server", server.baseUrl())
-        Cache.clearLoginUser()
         signIn("13800000005")
-    }
-
-    @After
-    fun tearDown() {
-        Cache.clearLoginUser()
-        server.stop()
     }
 
     @Test

@@ -5,30 +5,26 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.bean.auth.BizDriverVerificationVo
 import com.valsalin.component.bean.auth.VechicleDetail
-import com.valsalin.component.utils.Cache
 import com.valsalin.driver.activity.HomeActivity
 import com.valsalin.driver.activity.auth.DriverResultAuthActivity
 import com.valsalin.driver.activity.auth.new_.CommonAuthActivity
 import com.valsalin.driver.activity.auth.new_.CommonAuthFragmentOne
 import com.valsalin.driver.activity.auth.new_.CommonAuthFragmentTwo
-import com.valsalin.normal.BaseApplication
 import com.valsalin.normal.activity.driver.DriverNoticeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.StandInRule
 import standin.pages
 import standin.pickPhoto
-import standin.server.StandInServer
 import standin.signIn
 import standin.started
 import standin.waitFor
@@ -36,21 +32,10 @@ import standin.waitFor
 /** Driver verification: photos with OCR, the fields, the review state and a refused record. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationTest {
-    private lateinit var server: StandInServer
-    private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start()
-        System.setProperty("app.server", server.baseUrl())
-        Cache.clearLoginUser()
-    }
-
-    @After
-    fun tearDown() {
-        Cache.clearLoginUser()
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
+    private val app get() = standIn.app
 
     @Test
     fun newDriverVerifiesFromTheNoticeScreenAndWaitsForReview() {

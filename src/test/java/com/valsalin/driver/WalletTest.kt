@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.base.CommonListFragment
 import com.valsalin.component.bean.DrawCashRecord
 import com.valsalin.component.mywallet.CashActivity
@@ -24,43 +23,34 @@ import com.valsalin.component.mywallet.guangda.GdBackStatementActivity
 import com.valsalin.component.mywallet.guangda.GdCashActivity
 import com.valsalin.component.mywallet.guangda.GuangDaWalletActivity
 import com.valsalin.component.mywallet.guangda.fragment.GdDrawCashRecordFragment
-import com.valsalin.component.utils.Cache
 import com.valsalin.driver.activity.mine.PayeeInfoActivity
 import com.valsalin.driver.activity.payset.PaySettingActivity
-import com.valsalin.normal.BaseApplication
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.server.StandInServer
+import standin.StandInRule
 import standin.signIn
 import standin.waitFor
 
 /** The wallets of a verified driver: Ping An account opening, FuBang and Guangda cash. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
-    private lateinit var server: StandInServer
-    private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
+    private val app get() = standIn.app
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
-        System.setProperty("app.server", server.baseUrl())
-        Cache.clearLoginUser()
         signIn()
         shadowOf(app).clearNextStartedActivities()
-    }
-
-    @After
-    fun tearDown() {
-        Cache.clearLoginUser()
-        server.stop()
     }
 
     /** Clicks the view and builds the activity that the click started. */
