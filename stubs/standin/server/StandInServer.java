@@ -77,7 +77,8 @@ public final class StandInServer {
         // Driver home and its tabs
         route("GET", "driver/status", Home::driverStatus);
         route("GET", "driver/binding/vehicle/list", Home::boundVehicles);
-        route("POST", "bizOrder/list", Home::orders);
+        // one path for both: the goods hall of a driver, or the orders of the other roles
+        route("POST", "bizOrder/list", r -> r.user().get("role").getAsInt() == 4 ? Home.orders(r) : Orders.list(r));
         route("POST", "bizOrderGoods/grabOrders", Home::orders);
         route("POST", "bizOrderGoods/bidOrders", Home::orders);
         route("POST", "bizWaybill/list", Home::waybills);
@@ -89,7 +90,7 @@ public final class StandInServer {
         // Goods hall and waybills
         route("GET", "agreement/transport", Goods::transportAgreement);
         route("POST", "bizOrder/listNoAuth", Goods::listNoAuth);
-        route("POST", "bizOrder/operatorOrder", Goods::operatorOrder);
+        route("POST", "bizOrder/operatorOrder", r -> r.user().get("role").getAsInt() == 4 ? Goods.operatorOrder(r) : Orders.operatorOrder(r));
         route("GET", "bizOrder/grab", Goods::grab);
         route("GET", "bizOrder/bid", Goods::bid);
         route("POST", "bizOrderGoods/myGrabs", r -> Goods.mine(r, "grabs"));
@@ -107,7 +108,7 @@ public final class StandInServer {
         route("GET", "bizOrder/driverVerifyOperatorUpdate", Waybills::verifyOperator);
         route("POST", "bizOrder/change/confirmation", Waybills::confirmChange);
         route("POST", "bizWaybill/queryAppWaybillByOrderNo", Waybills::queryForPound);
-        route("POST", "bizOrder/update/pound", Waybills::updatePound);
+        route("POST", "bizOrder/update/pound", r -> r.user().get("role").getAsInt() == 4 ? Waybills.updatePound(r) : Orders.updatePound(r));
 
         // Waybill exceptions, complaints and vehicle positions
         route("POST", "bizOrder/saveOrderException", Exceptions::save);
@@ -214,6 +215,10 @@ public final class StandInServer {
         // one path for both: the driver's complaint about a waybill names it, the others an order
         route("POST", "complaint/save", r -> r.str("waybillNo") != null ? Exceptions.complain(r) : Complaints.save(r));
         route("POST", "complaint/dealComplaint", Complaints::deal);
+        // Orders of the other roles
+        route("POST", "bizOrder/get/sys/order/config", Orders::config);
+        route("GET", "bizOrder/queryOrderAttachmentList", Orders::attachments);
+        route("POST", "evaluate/save", Orders::evaluate);
 
     }
 
