@@ -215,6 +215,20 @@ public final class StandInServer {
         route("POST", "complaint/save", r -> r.str("waybillNo") != null ? Exceptions.complain(r) : Complaints.save(r));
         route("POST", "complaint/dealComplaint", Complaints::deal);
 
+        // Order form pickers
+        route("GET", "sys/contract/shipper", Pickers::shippers);
+        route("GET", "bizItem/search/byShipper", Pickers::projects);
+        route("GET", "bizItem/page/ofShipper", Pickers::projects);
+        route("GET", "bizItem/line/search", Pickers::lines);
+        route("GET", "bizGoodsConf/goods/page", Pickers::goods);
+        route("GET", "carrier/actualCarrier", Pickers::carriers);
+        route("GET", "bizCarrierUser/actualCarrierByItemId", Pickers::carriersOfProject);
+        route("GET", "carrier/driverByCarrierId", r -> Pickers.driversOf(r, "carrierId"));
+        route("GET", "bizCarrierUser/driverByCarrierId", r -> Pickers.driversOf(r, "carrierId"));
+        route("GET", "carrier/driverByOperator", r -> Pickers.driversOf(r, "operatorId"));
+        route("GET", "bizCarrierUser/driverByOperator", r -> Pickers.driversOf(r, "operatorId"));
+        route("GET", "bizCarrierUser/actualDriver", Pickers::drivers);
+
     }
 
     private void route(String method, String path, Handler h) {
