@@ -152,12 +152,12 @@ final class Home {
         return matches(r, o, "requireCarType") && matches(r, o, "consignerCityCode") && matches(r, o, "receiverCityCode");
     }
 
-    private static boolean matches(Req r, JsonObject o, String field) {
+    static boolean matches(Req r, JsonObject o, String field) {
         String want = r.str(field);
         return want == null || (o.has(field) && want.equals(o.get(field).getAsString()));
     }
 
-    private static Set<String> strings(JsonElement e) {
+    static Set<String> strings(JsonElement e) {
         Set<String> out = new HashSet<>();
         if (e != null && e.isJsonArray()) {
             for (JsonElement x : e.getAsJsonArray()) {

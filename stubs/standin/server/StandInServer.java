@@ -80,7 +80,8 @@ public final class StandInServer {
         route("POST", "bizOrder/list", Home::orders);
         route("POST", "bizOrderGoods/grabOrders", Home::orders);
         route("POST", "bizOrderGoods/bidOrders", Home::orders);
-        route("POST", "bizWaybill/list", Home::waybills);
+        // one path for both: the driver's own waybills, or a carrier's
+        route("POST", "bizWaybill/list", r -> r.user().get("role").getAsInt() == 2 ? Carriers.waybills(r) : Home.waybills(r));
         route("GET", "questionnaire/check", Home::pendingQuestionnaire);
         route("POST", "trajectory/report/appRecord", Home::trajectory);
         route("GET", "app/version", Home::appVersion);
@@ -214,6 +215,11 @@ public final class StandInServer {
         // one path for both: the driver's complaint about a waybill names it, the others an order
         route("POST", "complaint/save", r -> r.str("waybillNo") != null ? Exceptions.complain(r) : Complaints.save(r));
         route("POST", "complaint/dealComplaint", Complaints::deal);
+        // Carrier goods and waybills
+        route("GET", "carrier/driverByCarrierId", Carriers::drivers);
+        route("GET", "carrier/driverByOperator", Carriers::drivers);
+        route("POST", "bizOrder/saveCarrierAssignDriver", Carriers::accept);
+        route("POST", "bizWaybill/saveCarrierAssignDriver", Carriers::dispatch);
 
     }
 

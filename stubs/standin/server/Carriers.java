@@ -1,0 +1,113 @@
+// Stand-in for the platform's backend: the carrier's drivers, its waybills and the dispatch of a driver.
+package standin.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A carrier accepts a platform order with one of its drivers, or dispatches one to its waybill waiting
+ * for a driver (410, driverId 0). Both answer with the waybill they changed (null data reads as failed).
+ */
+final class Carriers {
+    private Carriers() {
+    }
+
+    /** The fields of the dispatch body (DriverBody) a waybill keeps. */
+    private static final String[] DRIVER_FIELDS = {"driverName", "driverPhone", "truckNo", "realCarrierId", "realCarrierName", "realCarrierType"};
+
+    /** carrier/driverByCarrierId?carrierId&name, carrier/driverByOperator?operatorId: the drivers in the user's groups, with their bound vehicle. */
+    static Object drivers(Req r) {
+        int userId = r.num(r.path.endsWith("driverByOperator") ? "operatorId" : "carrierId", r.user().get("id").getAsInt());
+        String name = r.str("name") == null ? "" : r.str("name");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : r.store.list("driverGroups")) {
+            if (g.get("userId").getAsInt() == userId && Store.text(g, "driverName").contains(name)) {
+                JsonObject d = new JsonObject();
+                d.add("driverId", g.get("driverId"));
+                d.add("driverName", g.get("driverName"));
+                d.add("mobile", g.get("mobile"));
+                JsonObject binding = r.store.find("vehicleBindings", "driverId", g.get("driverId").getAsInt());
+                d.addProperty("vehicleNo", binding == null ? null : Store.text(binding, "vehicleNo"));
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    /** bizWaybill/list for a carrier: its waybills in the asked statuses, by number, or whose number or plate holds waybillNoOrTruckNo, paged. */
+    static Object waybills(Req r) {
+        int carrierId = r.user().get("id").getAsInt();
+        Set<String> statuses = Home.strings(r.body.get("waybillStatus"));
+        String text = r.str("waybillNoOrTruckNo") == null ? "" : r.str("waybillNoOrTruckNo");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject w : r.store.list("waybills")) {
+            if (w.has("carrierId") && w.get("carrierId").getAsInt() == carrierId && Home.matches(r, w, "waybillNo")
+                    && (statuses.isEmpty() || statuses.contains(w.get("waybillStatus").getAsString()))
+                    && (Store.text(w, "waybillNo") + " " + Store.text(w, "truckNo")).contains(text)) {
+                hits.add(w);
+            }
+        }
+        return Home.page(r, hits);
+    }
+
+    /** bizOrder/saveCarrierAssignDriver: the carrier accepts a platform order (400) for one of its drivers; it becomes a waybill waiting for pickup. */
+    static Object accept(Req r) {
+        JsonObject u = r.user();
+        JsonObject order = Goods.order(r.store, r.need("orderNo"));
+        if (order.get("status").getAsInt() != 400) {
+            throw Fail.of("订单已被处理");
+        }
+        int driverId = ownDriver(r, u);
+        JsonObject w = order.deepCopy();
+        w.remove("id");
+        w.remove("status");
+        w.addProperty("waybillNo", "WB" + order.get("orderNo").getAsString().replaceAll("\\D", "") + driverId);
+        w.add("carrierId", u.get("id"));
+        w.add("carrierName", u.get("name"));
+        w.addProperty("orderTime", System.currentTimeMillis());
+        w.addProperty("createTime", System.currentTimeMillis());
+        assign(r, w, driverId);
+        r.store.insert("waybills", w);
+        order.addProperty("status", 500);
+        return w;
+    }
+
+    /** bizWaybill/saveCarrierAssignDriver: the carrier dispatches one of its drivers to its waybill of this order waiting for one (410). */
+    static Object dispatch(Req r) {
+        JsonObject u = r.user();
+        String orderNo = r.need("orderNo");
+        for (JsonObject w : r.store.list("waybills")) {
+            if (orderNo.equals(Store.text(w, "orderNo")) && w.has("carrierId") && w.get("carrierId").equals(u.get("id"))) {
+                if (w.get("waybillStatus").getAsInt() != 410) {
+                    throw Fail.of("运单状态已变化，请刷新");
+                }
+                assign(r, w, ownDriver(r, u));
+                return w;
+            }
+        }
+        throw Fail.of("运单不存在");
+    }
+
+    /** The driver of the request, who must be in one of the caller's groups. */
+    private static int ownDriver(Req r, JsonObject u) {
+        int driverId = Integer.parseInt(r.need("driverId"));
+        for (JsonObject g : r.store.list("driverGroups")) {
+            if (g.get("userId").equals(u.get("id")) && g.get("driverId").getAsInt() == driverId) {
+                return driverId;
+            }
+        }
+        throw Fail.of("司机不存在");
+    }
+
+    /** Puts the driver of the request on the waybill, which then waits for pickup. */
+    private static void assign(Req r, JsonObject w, int driverId) {
+        w.addProperty("driverId", driverId);
+        for (String f : DRIVER_FIELDS) {
+            w.addProperty(f, r.str(f));
+        }
+        w.addProperty("waybillStatus", 500);
+    }
+}
