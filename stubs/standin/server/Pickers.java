@@ -84,7 +84,7 @@ final class Pickers {
 
     /** carrier/driverByCarrierId?carrierId, carrier/driverByOperator?operatorId (and their sys twins): that user's group drivers, by name. */
     static Object driversOf(Req r, String owner) {
-        int ownerId = r.num(owner, 0);
+        int ownerId = r.num(owner, r.user().get("id").getAsInt());
         String name = r.str("name") == null ? "" : r.str("name");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : r.store.list("driverGroups")) {

@@ -81,7 +81,8 @@ public final class StandInServer {
         route("POST", "bizOrder/list", r -> r.user().get("role").getAsInt() == 4 ? Home.orders(r) : Orders.list(r));
         route("POST", "bizOrderGoods/grabOrders", Home::orders);
         route("POST", "bizOrderGoods/bidOrders", Home::orders);
-        route("POST", "bizWaybill/list", Home::waybills);
+        // one path for both: the driver's own waybills, or a carrier's
+        route("POST", "bizWaybill/list", r -> r.user().get("role").getAsInt() == 2 ? Carriers.waybills(r) : Home.waybills(r));
         route("GET", "questionnaire/check", Home::pendingQuestionnaire);
         route("POST", "trajectory/report/appRecord", Home::trajectory);
         route("GET", "app/version", Home::appVersion);
@@ -233,6 +234,10 @@ public final class StandInServer {
         route("GET", "carrier/driverByOperator", r -> Pickers.driversOf(r, "operatorId"));
         route("GET", "bizCarrierUser/driverByOperator", r -> Pickers.driversOf(r, "operatorId"));
         route("GET", "bizCarrierUser/actualDriver", Pickers::drivers);
+
+        // Carrier goods and waybills
+        route("POST", "bizOrder/saveCarrierAssignDriver", Carriers::accept);
+        route("POST", "bizWaybill/saveCarrierAssignDriver", Carriers::dispatch);
 
     }
 
