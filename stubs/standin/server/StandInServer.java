@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Serves /bizApi/<path> and /sysApi/<path> on 127.0.0.1 from an in-memory {@link Store}.
@@ -77,8 +78,8 @@ public final class StandInServer {
         // Driver home and its tabs
         route("GET", "driver/status", Home::driverStatus);
         route("GET", "driver/binding/vehicle/list", Home::boundVehicles);
-        // one path for both: the goods hall of a driver, or the orders of the other roles
-        route("POST", "bizOrder/list", r -> r.user().get("role").getAsInt() == 4 ? Home.orders(r) : Orders.list(r));
+        // one path for both: the goods hall of a driver or carrier, or the shipper's and operator's own orders
+        route("POST", "bizOrder/list", r -> Set.of(1, 5).contains(r.user().get("role").getAsInt()) ? Orders.list(r) : Home.orders(r));
         route("POST", "bizOrderGoods/grabOrders", Home::orders);
         route("POST", "bizOrderGoods/bidOrders", Home::orders);
         // one path for both: the driver's own waybills, or a carrier's
