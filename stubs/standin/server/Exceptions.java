@@ -19,8 +19,9 @@ final class Exceptions {
     /** bizOrder/saveOrderException: a new pending exception on one of the caller's waybills. */
     static Object save(Req r) {
         JsonObject u = r.user();
-        JsonObject w = waybill(r, r.need("waybillNo"));
-        String detail = text(r, "description", "请填写异常描述");
+        // the driver's report names the waybill, the operator's tracking only the order (exceptionDetail, urls)
+        JsonObject w = waybill(r, r.str("waybillNo") != null ? r.str("waybillNo") : Tracking.waybillNoOfOrder(r));
+        String detail = text(r, r.body.has("exceptionDetail") ? "exceptionDetail" : "description", "请填写异常描述");
         JsonObject e = new JsonObject();
         e.addProperty("waybillNo", Store.text(w, "waybillNo"));
         e.addProperty("orderNo", Store.text(w, "orderNo"));
@@ -30,7 +31,7 @@ final class Exceptions {
         e.addProperty("shipperName", order == null ? null : Store.text(order, "shipperUserName"));
         e.addProperty("type", r.num("type", 1));
         e.addProperty("exceptionDetail", detail);
-        JsonElement photos = r.body.get("photoUrls");
+        JsonElement photos = r.body.get(r.body.has("urls") ? "urls" : "photoUrls");
         e.add("attachments", photos != null && photos.isJsonArray() ? photos : new JsonArray());
         e.addProperty("exceptionStatus", 0);
         e.addProperty("createTime", System.currentTimeMillis());
@@ -143,7 +144,7 @@ final class Exceptions {
         return v.trim();
     }
 
-    private static JsonObject waybill(Req r, String waybillNo) {
+    static JsonObject waybill(Req r, String waybillNo) {
         JsonObject w = r.store.find("waybills", "waybillNo", waybillNo);
         if (w == null || !r.sys && !w.get("driverId").equals(r.user().get("id"))) {
             throw Fail.of("运单不存在");

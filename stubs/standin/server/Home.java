@@ -71,13 +71,13 @@ final class Home {
         return page(r, hits);
     }
 
-    /** bizWaybill/list: the caller's waybills in the asked statuses (or the one asked by number), paged. */
+    /** bizWaybill/list: the caller's waybills (the operator's: all) in the asked statuses (or the one asked by number, or searched), paged. */
     static Object waybills(Req r) {
         int driverId = r.user().get("id").getAsInt();
         Set<String> statuses = strings(r.body.get("waybillStatus"));
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject w : r.store.list("waybills")) {
-            if (w.get("driverId").getAsInt() == driverId && matches(r, w, "waybillNo")
+            if ((r.sys || w.get("driverId").getAsInt() == driverId) && matches(r, w, "waybillNo") && Tracking.searched(r, w)
                     && (statuses.isEmpty() || statuses.contains(w.get("waybillStatus").getAsString()))) {
                 hits.add(w);
             }
@@ -126,7 +126,7 @@ final class Home {
         return newest;
     }
 
-    /** dict/configInfoNew: the dictionaries (vehicle types, course categories). */
+    /** dict/configInfoNew: the dictionaries (vehicle types, course categories, app download links). */
     static Object dictConfig(Req r) {
         JsonObject d = new JsonObject();
         JsonArray types = new JsonArray();
@@ -139,6 +139,9 @@ final class Home {
             categories.add(c);
         }
         d.add("courseCategory", categories);
+        JsonArray downloads = new JsonArray();
+        r.store.list("appDownloads").forEach(downloads::add);
+        d.add("appDownloadUrl", downloads);
         return d;
     }
 

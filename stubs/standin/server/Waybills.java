@@ -72,7 +72,7 @@ final class Waybills {
 
     /** bizOrder/saveOrderAttachment: photos of a report, kept by waybill and type. */
     static Object attachment(Req r) {
-        JsonObject w = mine(r, r.need("waybillNo"));
+        JsonObject w = Exceptions.waybill(r, r.need("waybillNo")); // the operator's receipts go to any waybill
         JsonObject a = new JsonObject();
         a.addProperty("orderNo", w.get("orderNo").getAsString());
         a.addProperty("waybillNo", w.get("waybillNo").getAsString());

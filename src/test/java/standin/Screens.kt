@@ -124,13 +124,13 @@ fun <T : View> View.inDialog(id: Int): T {
 private fun views(v: View): Sequence<View> =
     sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
 
-/** Taps a photo slot of [screen] and answers the system picker with a picture holding [bytes]. */
-fun pickPhoto(screen: Activity, slot: View, bytes: ByteArray) {
+/** Taps a photo slot of [screen] and answers the system picker with a picture holding [bytes]; waits until [uploaded]. */
+fun pickPhoto(screen: Activity, slot: View, bytes: ByteArray, uploaded: () -> Boolean = { slot.tag != null }) {
     slot.performClick()
     val pick = shadowOf(screen).nextStartedActivityForResult
     val file = File.createTempFile("picked", ".jpg", app.cacheDir).apply { writeBytes(bytes) }
     shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-    waitFor("the upload") { slot.tag != null }
+    waitFor("the upload", uploaded)
 }
 
 /** Grants location and makes this the platform's last known GPS position. */
