@@ -1,11 +1,8 @@
-// Stand-in for the platform's backend: the carrier's waybills and the dispatch of a driver.
+// Stand-in for the platform's backend: a carrier accepting an order for one of its drivers, or dispatching one.
 package standin.server;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
 
 /**
  * A carrier accepts a platform order with one of its drivers, or dispatches one to its waybill waiting
@@ -17,22 +14,6 @@ final class Carriers {
 
     /** The fields of the dispatch body (DriverBody) a waybill keeps. */
     private static final String[] DRIVER_FIELDS = {"driverName", "driverPhone", "truckNo", "realCarrierId", "realCarrierName", "realCarrierType"};
-
-    /** bizWaybill/list for a carrier: its waybills in the asked statuses, by number, or whose number or plate holds waybillNoOrTruckNo, paged. */
-    static Object waybills(Req r) {
-        int carrierId = r.user().get("id").getAsInt();
-        Set<String> statuses = Home.strings(r.body.get("waybillStatus"));
-        String text = r.str("waybillNoOrTruckNo") == null ? "" : r.str("waybillNoOrTruckNo");
-        List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject w : r.store.list("waybills")) {
-            if (w.has("carrierId") && w.get("carrierId").getAsInt() == carrierId && Home.matches(r, w, "waybillNo")
-                    && (statuses.isEmpty() || statuses.contains(w.get("waybillStatus").getAsString()))
-                    && (Store.text(w, "waybillNo") + " " + Store.text(w, "truckNo")).contains(text)) {
-                hits.add(w);
-            }
-        }
-        return Home.page(r, hits);
-    }
 
     /** bizOrder/saveCarrierAssignDriver: the carrier accepts a platform order (400) for one of its drivers; it becomes a waybill waiting for pickup. */
     static Object accept(Req r) {

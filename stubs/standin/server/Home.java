@@ -71,13 +71,14 @@ final class Home {
         return page(r, hits);
     }
 
-    /** bizWaybill/list: the caller's waybills (the operator's: all) in the asked statuses (or the one asked by number, or searched), paged. */
+    /** bizWaybill/list: the caller's waybills (a driver's or a carrier's; the operator's: all) in the asked statuses (or the one asked by number, or searched), paged. */
     static Object waybills(Req r) {
-        int driverId = r.user().get("id").getAsInt();
+        int userId = r.user().get("id").getAsInt();
+        String owner = r.user().get("role").getAsInt() == 2 ? "carrierId" : "driverId";
         Set<String> statuses = strings(r.body.get("waybillStatus"));
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject w : r.store.list("waybills")) {
-            if ((r.sys || w.get("driverId").getAsInt() == driverId) && matches(r, w, "waybillNo") && Tracking.searched(r, w)
+            if ((r.sys || w.has(owner) && w.get(owner).getAsInt() == userId) && matches(r, w, "waybillNo") && Tracking.searched(r, w)
                     && (statuses.isEmpty() || statuses.contains(w.get("waybillStatus").getAsString()))) {
                 hits.add(w);
             }
@@ -155,12 +156,12 @@ final class Home {
         return matches(r, o, "requireCarType") && matches(r, o, "consignerCityCode") && matches(r, o, "receiverCityCode");
     }
 
-    static boolean matches(Req r, JsonObject o, String field) {
+    private static boolean matches(Req r, JsonObject o, String field) {
         String want = r.str(field);
         return want == null || (o.has(field) && want.equals(o.get(field).getAsString()));
     }
 
-    static Set<String> strings(JsonElement e) {
+    private static Set<String> strings(JsonElement e) {
         Set<String> out = new HashSet<>();
         if (e != null && e.isJsonArray()) {
             for (JsonElement x : e.getAsJsonArray()) {

@@ -82,8 +82,7 @@ public final class StandInServer {
         route("POST", "bizOrder/list", r -> Set.of(1, 5).contains(r.user().get("role").getAsInt()) ? Orders.list(r) : Home.orders(r));
         route("POST", "bizOrderGoods/grabOrders", Home::orders);
         route("POST", "bizOrderGoods/bidOrders", Home::orders);
-        // one path for both: the driver's own waybills, or a carrier's
-        route("POST", "bizWaybill/list", r -> r.user().get("role").getAsInt() == 2 ? Carriers.waybills(r) : Home.waybills(r));
+        route("POST", "bizWaybill/list", Home::waybills);
         route("GET", "questionnaire/check", Home::pendingQuestionnaire);
         route("POST", "trajectory/report/appRecord", Home::trajectory);
         route("GET", "app/version", Home::appVersion);

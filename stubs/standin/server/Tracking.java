@@ -11,7 +11,7 @@ final class Tracking {
     /** Whether the waybill's number or plate holds the text of the tracking search (waybillNoOrTruckNo); true when none is sent. */
     static boolean searched(Req r, JsonObject w) {
         String text = r.str("waybillNoOrTruckNo");
-        return text == null || Store.text(w, "waybillNo").contains(text) || Store.text(w, "truckNo").contains(text);
+        return text == null || (Store.text(w, "waybillNo") + " " + Store.text(w, "truckNo")).contains(text);
     }
 
     /** The number of the waybill of the order named (orderNo), for a report that sends no waybillNo. */
