@@ -3,7 +3,6 @@ package standin.server;
 
 import com.google.gson.JsonObject;
 
-
 /**
  * A carrier accepts a platform order with one of its drivers, or dispatches one to its waybill waiting
  * for a driver (410, driverId 0). Both answer with the waybill they changed (null data reads as failed).
