@@ -25,8 +25,11 @@ import com.valsalin.normal.activity.driver.DriverLoginModActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 
 private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
@@ -124,14 +127,17 @@ fun <T : View> View.inDialog(id: Int): T {
 private fun views(v: View): Sequence<View> =
     sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
 
-/** Taps a photo slot of [screen] and answers the system picker with a picture holding [bytes]. */
-fun pickPhoto(screen: Activity, slot: View, bytes: ByteArray) {
+/** Taps a photo slot of [screen], answers the system picker with a picture holding [bytes] and waits until [uploaded]. */
+fun pickPhoto(screen: Activity, slot: View, bytes: ByteArray, uploaded: () -> Boolean = { slot.tag != null }) {
     slot.performClick()
     val pick = shadowOf(screen).nextStartedActivityForResult
     val file = File.createTempFile("picked", ".jpg", app.cacheDir).apply { writeBytes(bytes) }
     shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-    waitFor("the upload") { slot.tag != null }
+    waitFor("the upload") { uploaded() }
 }
+
+/** A small PNG picture, for screens that decode what is picked (to put a watermark on it). */
+fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
 /** Grants location and makes this the platform's last known GPS position. */
 fun placeDevice(lat: Double, lng: Double) {

@@ -1,8 +1,5 @@
 package com.valsalin.driver
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -22,15 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.pickPhoto
 import standin.placeDevice
+import standin.png
 import standin.StandInRule
 import standin.signInToHome
 import standin.started
 import standin.waitFor
-import java.awt.image.BufferedImage
-import java.io.File
 import java.time.Duration
-import javax.imageio.ImageIO
 
 /** Exceptions and complaints filed from the waybill detail; 异常管理 lists, opens and confirms them. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,12 +100,7 @@ class ExceptionTest {
         detail.findViewById<View>(button).performClick()
         layOut()
         if (withPhoto) {
-            detail.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
-            val pick = shadowOf(detail).nextStartedActivityForResult
-            val photo = File(detail.cacheDir, "damage.png")
-            ImageIO.write(BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", photo)
-            shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-            waitFor("the photo uploaded") { detail.mExceptionAdapter.urls.isNotEmpty() }
+            pickPhoto(detail, detail.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0), png()) { detail.mExceptionAdapter.urls.isNotEmpty() }
         }
         detail.findViewById<EditText>(R.id.inputEt).setText(text)
         detail.findViewById<View>(R.id.submit).performClick()

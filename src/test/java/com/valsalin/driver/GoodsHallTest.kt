@@ -29,6 +29,7 @@ import standin.clickText
 import standin.inDialog
 import standin.row
 import standin.placeDevice
+import standin.shows
 import standin.signInToHome
 import standin.waitFor
 import standin.waitWhileTimePasses
@@ -105,6 +106,20 @@ class GoodsHallTest {
         waitWhileTimePasses("my bids") {
             myBids.supportFragmentManager.fragments.filterIsInstance<MyBidFragment>().singleOrNull()?.listDatas?.map { it.orderNo } == listOf("OD20261204")
         }
+    }
+
+    @Test
+    fun theCarTypeFilterNarrowsThePlatformOrders() {
+        val home = signInToHome()
+        waitFor("the goods hall") { home.supportFragmentManager.fragments.any { it is MainDriverGoodsFragment && it.isVisible } }
+        val platform = home.supportFragmentManager.fragments.filterIsInstance<MainDriverGoodsFragment>().first()
+            .childFragmentManager.fragments.first { it.javaClass == DriverPushListFragment::class.java } as DriverPushListFragment
+        waitFor("the platform orders and car types") { platform.listDatas.size == 2 && platform.carTypes!!.size == 3 }
+        platform.requireView().findViewById<View>(R.id.car_sort).performClick()
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        waitWhileTimePasses("the car types shown") { pop.shows("平板车") }
+        pop.clickText("平板车")
+        waitWhileTimePasses("the flatbed orders") { platform.listDatas.map { it.goodsName } == listOf("钢材") }
     }
 
     @Test
