@@ -25,8 +25,11 @@ import com.valsalin.normal.activity.driver.DriverLoginModActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 
 private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
@@ -132,6 +135,9 @@ fun pickPhoto(screen: Activity, slot: View, bytes: ByteArray, uploaded: () -> Bo
     shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     waitFor("the upload", uploaded)
 }
+
+/** A small PNG picture, for screens that decode what is picked (to put a watermark on it). */
+fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
 /** Grants location and makes this the platform's last known GPS position. */
 fun placeDevice(lat: Double, lng: Double) {
