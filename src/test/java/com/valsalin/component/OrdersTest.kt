@@ -52,8 +52,7 @@ class OrdersTest : RoleScreens() {
         val (delivered, detail) = detailOfTab(OrderListFragment.ARRIVED, "OD20261211")
         val signOff = detail.click(R.id.locationBtn, "签收确认")
         signOff.inDialog<View>(R.id.postiveBtn).performClick()
-        waitFor("the sign-off") { order("OD20261211").get("status").asInt == 750 }
-        assertEquals(View.GONE, signOff.visibility)
+        waitFor("the sign-off, its button hidden") { order("OD20261211").get("status").asInt == 750 && signOff.visibility == View.GONE }
         val tabs = delivered.requireActivity().supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
         val review = tabs.single { it.arguments!!.getInt("status") == OrderListFragment.IDENTIFY }
         waitWhileTimePasses("the tabs refreshed") { delivered.listDatas.isEmpty() && review.listDatas.map { it.orderNo } == listOf("OD20261211") }
