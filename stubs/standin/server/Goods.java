@@ -38,10 +38,9 @@ final class Goods {
      */
     static Object operatorOrder(Req r) {
         JsonObject u = r.user();
-        JsonObject order = order(r.store, r.need("orderNo"));
         int type = r.num("operatorType", -1);
-        if (type == 1) {
-            JsonObject w = r.store.find("waybills", "orderNo", order.get("orderNo").getAsString());
+        if (type == 1) { // a waybill taken outside the hall has no hall order
+            JsonObject w = r.store.find("waybills", "orderNo", r.need("orderNo"));
             if (w == null || w.get("driverId").getAsInt() != u.get("id").getAsInt()) {
                 throw Fail.of("运单不存在");
             }
@@ -49,9 +48,13 @@ final class Goods {
                 throw Fail.of("运单已发车，不能作废");
             }
             w.addProperty("waybillStatus", 2);
-            order.addProperty("status", 2);
-            return order;
+            JsonObject order = r.store.find("orders", "orderNo", r.need("orderNo"));
+            if (order != null) {
+                order.addProperty("status", 2);
+            }
+            return w;
         }
+        JsonObject order = order(r.store, r.need("orderNo"));
         if (order.get("status").getAsInt() != 400) {
             throw Fail.of("订单已被处理");
         }

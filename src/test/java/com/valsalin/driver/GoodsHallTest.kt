@@ -109,7 +109,8 @@ class GoodsHallTest {
     }
 
     @Test
-    fun theCarTypeFilterNarrowsThePlatformOrders() {
+    fun theCarTypePickedShortensThePlatformOrders() {
+        placeDevice(36.65, 117.12)
         val home = signInToHome()
         waitFor("the goods hall") { home.supportFragmentManager.fragments.any { it is MainDriverGoodsFragment && it.isVisible } }
         val platform = home.supportFragmentManager.fragments.filterIsInstance<MainDriverGoodsFragment>().first()

@@ -1,49 +1,47 @@
 package com.valsalin.driver
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import com.valsalin.component.activity.goodsbill.ImageAdapter
 import com.valsalin.driver.activity.DriverWaybillDetailActivity
-import com.valsalin.normal.BaseApplication
+import com.valsalin.driver.fragment.DriverWaybillListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.StandInRule
 import standin.inDialog
+import standin.layOut
 import standin.pickPhoto
 import standin.placeDevice
 import standin.png
 import standin.row
 import standin.signInToHome
+import standin.started
 import standin.waitFor
 import standin.waitWhileTimePasses
 import standin.waybillPage
 import java.net.URL
 import javax.imageio.ImageIO
 
-/** Waybills: a driver opens a waybill from the list and reports departure and arrival, each with its pound photo, from its detail. */
+/** Waybills: the reports and actions a driver takes from a waybill's detail and from its row in the waybill tab. */
 @RunWith(RobolectricTestRunner::class)
 class WaybillTest {
     @get:Rule
     val standIn = StandInRule()
-    private val app get() = ApplicationProvider.getApplicationContext<BaseApplication>()
+
+    @Before
+    fun placeTheTruck() = placeDevice(36.651, 117.120)
 
     @Test
     fun driverDepartsAndArrivesWithPoundPhotosFromTheWaybillDetail() {
-        placeDevice(36.651, 117.120)
-        val home = signInToHome()
-        val all = waybillPage(home, -1)
-        waitFor("the driver's waybills") { all.listDatas.isNotEmpty() }
-        all.row(all.listDatas.indexOfFirst { it.waybillNo == WAYBILL }).findViewById<View>(R.id.item).performClick()
-        val detail = Robolectric.buildActivity(DriverWaybillDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-
+        val detail = openDetail(WAYBILL)
         report(detail, R.id.leaveReportRl, "发车上报", "32.5")
         waitFor("the departure") { waybill()["waybillStatus"].asInt == 600 }
         report(detail, R.id.arriveReportRl, "到达上报", "32.1")
@@ -54,21 +52,95 @@ class WaybillTest {
         pounds.forEach { assertNotNull(ImageIO.read(URL(it["url"].asString))) } // the watermarked photo
     }
 
-    private fun waybill() = standIn.server.copies("waybills").single { it["waybillNo"].asString == WAYBILL }
+    @Test
+    fun driverReportsLoadingAndUnloadingTogetherWhenTheOrderAsksForIt() {
+        val detail = openDetail(PLANNED)
+        report(detail, R.id.leaveReportRl, "装卸货上报", "28.6", R.id.emptyWeight to "28.4",
+            grids = mapOf(R.id.recycler_view to { detail.mLeaveAdapter }, R.id.empty_recycler_view to { detail.mTranPlanAdapter }))
+        waitFor("the report") { waybill(PLANNED)["waybillStatus"].asInt == 700 }
+        // the code reads both net weights from the loading field
+        assertEquals(listOf("28.6", "28.6"), listOf("shippingWeight", "landedWeight").map { waybill(PLANNED)[it].asString })
+    }
 
-    /** Opens the report from the detail's bottom bar, weighs, adds the pound photo and submits it. */
-    private fun report(detail: DriverWaybillDetailActivity, button: Int, title: String, weight: String) {
+    @Test
+    fun driverReturnsTheReceiptsOfADeliveredWaybill() {
+        val detail = openDetail(DELIVERED)
+        waitFor("the return button") { detail.findViewById<View>(R.id.backBillRl).visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.backBillRl).performClick()
+        submit(detail, mapOf(R.id.et_reason to "回单缺少收货人签字"), mapOf(R.id.recycler_view to { detail.mBackAdapter }))
+        waitFor("the return") { waybill(DELIVERED)["waybillStatus"].asInt == 750 }
+        assertEquals("回单缺少收货人签字", standIn.server.copies("refunds").single()["reason"].asString)
+    }
+
+    @Test
+    fun driverVoidsAWaybillWaitingForPickupFromItsRow() {
+        val home = signInToHome()
+        rowOf(waybillPage(home, 500), WAYBILL).findViewById<View>(R.id.arrive).performClick() // 作废
+        home.window.decorView.inDialog<View>(R.id.postiveBtn).performClick()
+        waitFor("the void") { waybill()["waybillStatus"].asInt == 2 }
+    }
+
+    @Test
+    fun driverConfirmsTheAddressChangeFromItsRow() {
+        val home = signInToHome()
+        rowOf(waybillPage(home, 600), CHANGED).findViewById<View>(R.id.leave).performClick() // 变更确认
+        waitFor("the change prompt") { home.findViewById<View>(R.id.cancelBtn) != null }
+        home.window.decorView.inDialog<View>(R.id.cancelBtn).performClick() // labelled 确认
+        waitFor("the change taken") { waybill(CHANGED)["adressUpdateStatus"].asInt == 2 }
+        assertEquals("青岛市城阳区", waybill(CHANGED)["receiverAddress"].asString)
+    }
+
+    @Test
+    fun driverEditsThePoundListOfADeliveredWaybillFromItsRow() {
+        val home = signInToHome()
+        val page = waybillPage(home, 700)
+        rowOf(page, DELIVERED).findViewById<View>(R.id.update).performClick()
+        waitFor("the pound dialog") { home.findViewById<View>(R.id.rvLoad) != null }
+        submit(home, mapOf(R.id.grossWeight to "31.2", R.id.dischargeWeight to "31.0"),
+            mapOf(R.id.rvLoad to { page.loadAdapter }, R.id.rvDischarge to { page.dischargeAdapter }))
+        waitFor("the new weights") { waybill(DELIVERED)["suttleWeight"].asDouble == 31.2 }
+        assertEquals(listOf("tare", "landed"), standIn.server.copies("poundLists").map { it["type"].asString })
+    }
+
+    private fun waybill(no: String = WAYBILL) = standIn.server.copies("waybills").single { it["waybillNo"].asString == no }
+
+    /** Signs in and opens the waybill's detail from its row under 全部. */
+    private fun openDetail(no: String): DriverWaybillDetailActivity {
+        rowOf(waybillPage(signInToHome(), -1), no).findViewById<View>(R.id.item).performClick()
+        val detail = started(DriverWaybillDetailActivity::class.java)
+        waitFor("the detail's location") { detail.waterAddress != null }
+        return detail
+    }
+
+    private fun rowOf(page: DriverWaybillListFragment, no: String): View {
+        waitFor("$no listed") { page.listDatas.any { it.waybillNo == no } }
+        return page.row(page.listDatas.indexOfFirst { it.waybillNo == no })
+    }
+
+    /** Opens the report from the detail's bottom bar, weighs, adds the pound photos and submits it. */
+    private fun report(detail: DriverWaybillDetailActivity, button: Int, title: String, weight: String, vararg more: Pair<Int, String>,
+                       grids: Map<Int, () -> ImageAdapter> = mapOf(R.id.recycler_view to { detail.mLeaveAdapter })) {
         waitFor("the report button") { detail.findViewById<View>(button).visibility == View.VISIBLE }
         detail.findViewById<View>(button).performClick()
         waitFor(title) { detail.findViewById<View>(R.id.operationName) != null && detail.window.decorView.inDialog<TextView>(R.id.operationName).text == title }
-        val dialog = detail.window.decorView
-        dialog.inDialog<EditText>(R.id.grossWeight).setText(weight)
-        waitWhileTimePasses("the photo slot") { dialog.inDialog<RecyclerView>(R.id.recycler_view).childCount > 0 }
-        pickPhoto(detail, dialog.inDialog<RecyclerView>(R.id.recycler_view).getChildAt(0), png()) { detail.mLeaveAdapter.urls.isNotEmpty() }
+        submit(detail, mapOf(R.id.grossWeight to weight, *more), grids)
+    }
+
+    /** Types [texts] into the dialog shown last, adds a picture to each photo grid until its adapter holds it, and submits. */
+    private fun submit(screen: Activity, texts: Map<Int, String>, grids: Map<Int, () -> ImageAdapter>) {
+        val dialog = screen.window.decorView
+        texts.forEach { (id, text) -> dialog.inDialog<EditText>(id).setText(text) }
+        grids.forEach { (id, adapter) ->
+            waitWhileTimePasses("the photo slot ${screen.resources.getResourceEntryName(id)}") { layOut(screen); dialog.inDialog<RecyclerView>(id).childCount > 0 }
+            pickPhoto(screen, dialog.inDialog<RecyclerView>(id).getChildAt(0), png()) { adapter().urls.isNotEmpty() }
+        }
         dialog.inDialog<View>(R.id.submitTv).performClick()
     }
 
     private companion object {
-        const val WAYBILL = "WB2026121001"
+        const val WAYBILL = "WB2026121001" // 待提货
+        const val PLANNED = "WB2026120801" // 待提货, loading and unloading reported together
+        const val CHANGED = "WB2026120902" // 运输中, an address change waiting for the driver
+        const val DELIVERED = "WB2026120802" // 已送达
     }
 }

@@ -487,7 +487,7 @@ interface GoodsBillService {
      */
     @POST("bizWaybill/queryAppWaybillByOrderNo")
     fun queryAppWaybillByOrderNo(
-        @Body stringObjectMap: Map<String, Any>,
+        @Body stringObjectMap: Map<String, @JvmSuppressWildcards Any>,
     ): Flowable<Response<BaseResponse<WayBillResponce>>>
     //车辆轨迹
     @POST("trajectory/report/appRecord")

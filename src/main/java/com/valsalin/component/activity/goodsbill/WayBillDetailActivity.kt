@@ -485,8 +485,8 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
             var body = UpdateWaybillBody()
             body.waybillNo = mWayBill.waybillNo
             body.reason = plus.holderView.findViewById<EditText>(R.id.et_reason).text.toString()
-            // backBillUrls is cleared when the dialog opens and is not refilled here, so get(0)
-            // throws unless the upload callback has added a URL first.
+            // The uploaded photos are in the grid; get(0) throws when none was added.
+            backBillUrls = mBackAdapter.urls
             body.photoUrl = backBillUrls.get(0)
             body.photoUrls = backBillUrls
             mModel.refundRequest(body, this)
