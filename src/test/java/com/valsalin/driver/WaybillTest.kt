@@ -60,6 +60,10 @@ class WaybillTest {
         waitFor("the report") { waybill(PLANNED)["waybillStatus"].asInt == 700 }
         // the code reads both net weights from the loading field
         assertEquals(listOf("28.6", "28.6"), listOf("shippingWeight", "landedWeight").map { waybill(PLANNED)[it].asString })
+        waitFor("the report's photos") { standIn.server.copies("attachments").any { it["waybillNo"].asString == PLANNED } }
+        val photos = standIn.server.copies("attachments").single { it["waybillNo"].asString == PLANNED }
+        assertEquals(11, photos["type"].asInt) // both grids' photos, loading then unloading
+        assertEquals(detail.mLeaveAdapter.urls + detail.mTranPlanAdapter.urls, photos["urls"].asJsonArray.map { it.asString })
     }
 
     @Test

@@ -112,7 +112,7 @@ class DriverWaybillDetailActivity : WayBillDetailActivity() {
         mModel.transplanReporting(
             tranPleanReport,
             this,
-            attachmentBody,
+            attachBody,
             arriveBodt,
             object : WaybillServiceListener {
                 override fun onSaveSuccess(type: Int?, t: Any?) {
