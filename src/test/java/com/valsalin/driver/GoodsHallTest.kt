@@ -1,5 +1,6 @@
 package com.valsalin.driver
 
+import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -68,6 +69,7 @@ class GoodsHallTest {
         home.window.decorView.inDialog<CheckBox>(R.id.checkBox).isChecked = true
         home.window.decorView.inDialog<View>(R.id.postiveBtn).performClick()
         waitWhileTimePasses("the accepted order to leave the hall") { platform.listDatas.isEmpty() }
+        closeResult(home, "运单已接受")
         val waybill = standIn.server.copies("waybills").single { it["orderNo"].asString == "OD20261201" }
         assertEquals(500, waybill["waybillStatus"].asInt)
         val waiting = waybillPage(home, 500)
@@ -81,6 +83,7 @@ class GoodsHallTest {
         home.window.decorView.inDialog<CheckBox>(R.id.checkBox).isChecked = true
         home.window.decorView.inDialog<View>(R.id.postiveBtn).performClick()
         waitFor("the grab") { standIn.server.copies("grabs").isNotEmpty() }
+        closeResult(home, "恭喜您，抢单成功！")
         val bids = pages.filterIsInstance<DriverBidListFragment>().single()
         waitWhileTimePasses("the bid orders") { bids.listDatas.map { it.goodsName } == listOf("煤炭") }
         bids.row(0).findViewById<View>(R.id.accept).performClick()
@@ -141,5 +144,12 @@ class GoodsHallTest {
         bidding.findViewById<View>(R.id.submit_bidding).performClick()
         assertEquals("报价不能小于最低竞价", ShadowToast.getTextOfLatestToast())
         assertEquals(0, standIn.server.copies("bids").size)
+    }
+
+    /** Closes the result dialog [title] that shows a second after an answer: the screen shows one such dialog at a time. */
+    private fun closeResult(home: Activity, title: String) {
+        waitWhileTimePasses(title) { home.shows(title) }
+        home.findViewById<View>(R.id.close).performClick()
+        waitWhileTimePasses("$title closed") { home.findViewById<View>(R.id.close) == null }
     }
 }
