@@ -156,7 +156,7 @@ final class Home {
         return matches(r, o, "requireCarType") && matches(r, o, "consignerCityCode") && matches(r, o, "receiverCityCode");
     }
 
-    private static boolean matches(Req r, JsonObject o, String field) {
+    static boolean matches(Req r, JsonObject o, String field) {
         String want = r.str(field);
         return want == null || (o.has(field) && want.equals(o.get(field).getAsString()));
     }

@@ -20,7 +20,7 @@ final class Orders {
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject o : r.store.list("orders")) {
             if (o.has("userId") && o.get("userId").getAsInt() == userId && among(r, "status", o) && among(r, "itemTypes", o)
-                    && (r.str("orderNo") == null || r.str("orderNo").equals(Store.text(o, "orderNo")))
+                    && Home.matches(r, o, "orderNo")
                     && (Store.text(o, "orderNo").contains(part) || String.valueOf(Store.text(o, "truckNo")).contains(part))) {
                 hits.add(o);
             }
