@@ -127,22 +127,16 @@ final class Home {
         return newest;
     }
 
-    /** dict/configInfoNew: the dictionaries (vehicle types, course categories, app download links). */
+    /** dict/configInfoNew: the dictionaries, each entry of the store's under the name of its dict. */
     static Object dictConfig(Req r) {
         JsonObject d = new JsonObject();
-        JsonArray types = new JsonArray();
-        for (JsonObject t : r.store.list("vehicleTypes")) {
-            types.add(t);
+        for (JsonObject e : r.store.list("dictionaries")) {
+            String dict = e.get("dict").getAsString();
+            if (!d.has(dict)) {
+                d.add(dict, new JsonArray());
+            }
+            d.getAsJsonArray(dict).add(e);
         }
-        d.add("vehicleType", types);
-        JsonArray categories = new JsonArray();
-        for (JsonObject c : r.store.list("courseCategories")) {
-            categories.add(c);
-        }
-        d.add("courseCategory", categories);
-        JsonArray downloads = new JsonArray();
-        r.store.list("appDownloads").forEach(downloads::add);
-        d.add("appDownloadUrl", downloads);
         return d;
     }
 

@@ -17,10 +17,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.valsalin.component.utils.ConfigManager
+import com.valsalin.component.utils.ServerConfigUtils
 import com.valsalin.driver.R
 import com.valsalin.driver.activity.HomeActivity
 import com.valsalin.driver.fragment.DriverWaybillListFragment
 import com.valsalin.driver.fragment.MainDriverWayBillFragment
+import com.valsalin.normal.activity.SplashActivity
 import com.valsalin.normal.activity.driver.DriverLoginModActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -32,6 +35,14 @@ import java.time.Duration
 import javax.imageio.ImageIO
 
 private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+/** Starts the app at its launcher (the policy accepted before) until the splash has loaded the server's dictionaries. */
+fun startApp() {
+    ConfigManager.setBooleanValue("PERSONAL_PORTOCAL", true)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+    waitFor("the dictionaries") { ServerConfigUtils.getVehicleType() != null }
+    splash.destroy()
+}
 
 /** Signs the driver in on the login screen; returns the intent of the screen it opens. */
 fun signIn(mobile: String = "13800000005", password: String = "Driver123"): Intent {

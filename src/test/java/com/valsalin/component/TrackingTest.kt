@@ -15,7 +15,6 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.valsalin.component.activity.ShipperRegisterInviteActivity
 import com.valsalin.component.activity.goodsbill.WayBillTrackDetailActivity
 import com.valsalin.component.fragment.WayBillTrackListFragment
-import com.valsalin.component.utils.ServerConfigUtils
 import com.valsalin.normal.activity.Operater.OperterLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,6 +24,7 @@ import standin.RoleScreens
 import standin.inDialog
 import standin.pickPhoto
 import standin.row
+import standin.startApp
 import standin.waitFor
 import standin.waitWhileTimePasses
 
@@ -51,8 +51,7 @@ class TrackingTest : RoleScreens() {
 
     @Test
     fun inviteShowsTheCodeOfTheConfiguredDownloadLinkAndCopiesIt() {
-        ServerConfigUtils.getConfig(host) // as a home does when it opens
-        waitFor("the server config") { ServerConfigUtils.getAndroidDownloadUrl() == ANDROID }
+        startApp()
         ShipperRegisterInviteActivity.startActivity(host)
         val invite = started(ShipperRegisterInviteActivity::class.java)
         assertEquals(ANDROID, invite.findViewById<TextView>(R.id.androidTv).text.toString())

@@ -32,6 +32,7 @@ import standin.row
 import standin.placeDevice
 import standin.shows
 import standin.signInToHome
+import standin.startApp
 import standin.waitFor
 import standin.waitWhileTimePasses
 import standin.waybillPage
@@ -128,6 +129,7 @@ class GoodsHallTest {
 
     @Test
     fun aBidBelowTheRangeOnTheBiddingScreenShowsItsMessage() {
+        startApp()
         val home = signInToHome()
         waitFor("the goods hall") { home.supportFragmentManager.fragments.any { it is MainDriverGoodsFragment && it.isVisible } }
         val bids = home.supportFragmentManager.fragments.filterIsInstance<MainDriverGoodsFragment>().first()
@@ -137,6 +139,7 @@ class GoodsHallTest {
         val detail = Robolectric.buildActivity(
             com.valsalin.component.activity.goodsbill.GoodsSourceDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor("the order detail") { detail.findViewById<android.widget.TextView>(R.id.operateTv).text == "我要竞价" }
+        assertEquals(listOf("平板车", "能源"), listOf(R.id.requireCarType, R.id.goodsType).map { detail.findViewById<android.widget.TextView>(it).text.toString() })
         detail.findViewById<View>(R.id.operateTv).performClick()
         val bidding = Robolectric.buildActivity(IBiddingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         bidding.findViewById<CheckBox>(R.id.checkBox).isChecked = true

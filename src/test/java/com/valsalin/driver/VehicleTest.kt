@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.valsalin.component.dialog.ChooseDialogFragment
 import com.valsalin.driver.activity.auth.car.BindCarListActivity
 import com.valsalin.driver.activity.auth.car.BindMyCarsActivity
 import com.valsalin.driver.activity.auth.car.BindSelectCarActivity
@@ -25,9 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInRule
+import standin.clickText
 import standin.pages
 import standin.pickPhoto
 import standin.signIn
+import standin.startApp
 import standin.started
 import standin.waitFor
 import standin.waitWhileTimePasses
@@ -41,6 +44,7 @@ class VehicleTest {
 
     @Before
     fun setUp() {
+        startApp()
         signIn("13800000005")
     }
 
@@ -62,16 +66,25 @@ class VehicleTest {
 
         val two = pages(auth, 2).filterIsInstance<CommonAuthFragmentTwo>().first().requireView()
         assertEquals("鲁C24680", two.findViewById<EditText>(R.id.vehicleNo_tv).text.toString())
-        two.findViewById<EditText>(R.id.vehiclePlateColor_tv).setText("黄色")
-        two.findViewById<EditText>(R.id.vehicleTotalLengthMtv).setText("9.6")
+        pick(auth, two.findViewById(R.id.vehiclePlateColor_tv), "黄色")
+        pick(auth, two.findViewById(R.id.vehicleTotalLengthMtv), "9.6")
         two.findViewById<View>(R.id.commitBtn).performClick()
         waitFor("the vehicle under review") { server.copies("vehicles").singleOrNull { it.get("vehicleNo")?.asString == "鲁C24680" }?.get("reviewStatus")?.asInt == 1 }
-        assertEquals(9600, server.copies("vehicles").single { it.get("vehicleNo")?.asString == "鲁C24680" }["vehicleLength"].asInt)
+        val added = server.copies("vehicles").single { it.get("vehicleNo")?.asString == "鲁C24680" }
+        assertEquals(listOf(9600.0, 2.0, 9.6), listOf("vehicleLength", "vehiclePlateColorCode", "vehicleTotalLength").map { added[it].asDouble })
 
         val again = Robolectric.buildActivity(VechicleListActivity::class.java).setup().get()
         val listed = again.supportFragmentManager.fragments.filterIsInstance<VechicleListFragment>().first()
         waitWhileTimePasses("the new vehicle listed") { listed.listDatas.map { it.vehicleNo } == listOf("鲁A12345", "鲁C24680") }
         assertEquals(1, listed.listDatas[1].reviewStatus)
+    }
+
+    /** Taps a picker field of the screen and picks the row showing [label], as a user does. */
+    private fun pick(auth: CommonAuthActivity, field: View, label: String) {
+        field.performClick()
+        waitFor("the picker") { auth.supportFragmentManager.fragments.any { it is ChooseDialogFragment } }
+        auth.supportFragmentManager.fragments.filterIsInstance<ChooseDialogFragment>().single().requireView().clickText(label)
+        waitFor("the picker to close") { auth.supportFragmentManager.fragments.none { it is ChooseDialogFragment } }
     }
 
     @Test

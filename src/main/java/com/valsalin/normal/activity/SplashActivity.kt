@@ -19,6 +19,7 @@ import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
 import com.valsalin.component.utils.Cache
 import com.valsalin.component.utils.ConfigManager
+import com.valsalin.component.utils.ServerConfigUtils
 import com.valsalin.normal.R
 import com.valsalin.normal.databinding.SplashActivityBinding
 
@@ -41,6 +42,8 @@ class SplashActivity : BaseDataBindingActivity<SplashActivityBinding>() {
      * stack.
      */
     private fun gotoHome() {
+        // The dictionaries the screens read load while the animation runs.
+        ServerConfigUtils.getConfig(this)
         val animation = AnimationUtils.loadAnimation(this, R.anim.splash_iv_anim)
         val view = findViewById<ImageView>(R.id.splash_im_view)
         view.startAnimation(animation)
