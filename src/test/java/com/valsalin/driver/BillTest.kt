@@ -61,7 +61,10 @@ class BillTest {
 
         val rows = received.requireView().findViewById<RecyclerView>(R.id.swipe_target)
         waitFor("the bill's row") { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.checkbx).performClick()
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.collapse_layout).performClick() // the header opens the bill's fees
+        waitFor("the bill's fees") { row.findViewById<TextView?>(R.id.feeNoTv)?.text?.toString() == "WB2026121001" }
+        row.findViewById<CheckBox>(R.id.checkbx).performClick()
         assertEquals("已选1个费用,共120.0元", received.requireView().findViewById<TextView>(R.id.btnDescTv).text.toString())
         received.requireView().findViewById<View>(R.id.commit_tv).performClick()
         waitFor("the confirmed bill") { received.listDatas.isEmpty() && toPay.listDatas.any { it.billNo == "ZD2026121001" } }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.activity.citychoose.CitySortActivity
+import com.valsalin.component.activity.goodsbill.GoodsSourceDetailActivity
 import com.valsalin.component.activity.goodsbill.IBiddingActivity
 import com.valsalin.component.activity.goodsbill.MyBidActivity
 import com.valsalin.component.activity.goodsbill.MyGrabbingActivity
@@ -111,14 +112,32 @@ class GoodsHallTest {
         }
     }
 
-    @Test
-    fun theCarTypePickedShortensThePlatformOrders() {
+    /** The goods hall's 平台派单 page once its two orders have come. */
+    private fun platformOrders(): DriverPushListFragment {
         placeDevice(36.65, 117.12)
         val home = signInToHome()
         waitFor("the goods hall") { home.supportFragmentManager.fragments.any { it is MainDriverGoodsFragment && it.isVisible } }
         val platform = home.supportFragmentManager.fragments.filterIsInstance<MainDriverGoodsFragment>().first()
             .childFragmentManager.fragments.first { it.javaClass == DriverPushListFragment::class.java } as DriverPushListFragment
-        waitFor("the platform orders and car types") { platform.listDatas.size == 2 && platform.carTypes!!.size == 3 }
+        waitFor("the platform orders") { platform.listDatas.size == 2 }
+        return platform
+    }
+
+    @Test
+    fun aPlatformOrderRefusedFromItsDetailLeavesTheHall() {
+        val platform = platformOrders()
+        platform.row(0).findViewById<View>(R.id.item).performClick()
+        val detail = Robolectric.buildActivity(
+            GoodsSourceDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        detail.findViewById<View>(R.id.refuseTv).performClick()
+        detail.window.decorView.inDialog<View>(R.id.postiveBtn).performClick()
+        waitWhileTimePasses("the refused order to leave the hall") { platform.listDatas.size == 1 }
+    }
+
+    @Test
+    fun theCarTypePickedShortensThePlatformOrders() {
+        val platform = platformOrders()
+        waitFor("the car types") { platform.carTypes!!.size == 3 }
         platform.requireView().findViewById<View>(R.id.car_sort).performClick()
         val pop = shadowOf(app).latestPopupWindow.contentView
         waitWhileTimePasses("the car types shown") { pop.shows("平板车") }
@@ -135,7 +154,7 @@ class GoodsHallTest {
         waitWhileTimePasses("the bid orders") { bids.listDatas.size == 1 }
         bids.row(0).findViewById<View>(R.id.item).performClick()
         val detail = Robolectric.buildActivity(
-            com.valsalin.component.activity.goodsbill.GoodsSourceDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            GoodsSourceDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor("the order detail") { detail.findViewById<android.widget.TextView>(R.id.operateTv).text == "我要竞价" }
         detail.findViewById<View>(R.id.operateTv).performClick()
         val bidding = Robolectric.buildActivity(IBiddingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

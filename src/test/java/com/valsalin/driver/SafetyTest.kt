@@ -24,6 +24,7 @@ import com.valsalin.driver.activity.learn.LessonSubDetailActivity
 import com.valsalin.driver.activity.learn.StartLeaningPdfActivity
 import com.valsalin.driver.activity.learn.fragment.LessonDetailFragment
 import com.valsalin.driver.activity.learn.fragment.LessonFragment
+import com.valsalin.driver.activity.video.VideoPlayActivity
 import com.valsalin.driver.fragment.QuestionnaireFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,8 +62,8 @@ class SafetyTest {
         return started(if (tile == R.id.learnLayout) LearnCenterActivity::class.java else CheckCenterActivity::class.java)
     }
 
-    @Test
-    fun aPageChapterIsStudiedAndTheCourseMovesToCompleted() {
+    /** The chapters of the course in the hall, opened from the safety tab. */
+    private fun chapters(): LessonDetailFragment {
         val center = openSafety(R.id.learnLayout)
         val hall = center.page<LessonFragment>(LessonFragment.LEANR_TYPE, 2)
         waitFor("the course hall") { hall.listDatas.isNotEmpty() }
@@ -72,6 +73,12 @@ class SafetyTest {
         val course = started(LessonDetailActivity::class.java)
         val chapters = course.supportFragmentManager.fragments.filterIsInstance<LessonDetailFragment>().single()
         waitFor("the chapters") { chapters.listDatas.isNotEmpty() }
+        return chapters
+    }
+
+    @Test
+    fun aPageChapterIsStudiedAndTheCourseMovesToCompleted() {
+        val chapters = chapters()
         assertEquals("未完成", chapters.row(0).findViewById<TextView>(R.id.status).text.toString())
         chapters.row(0).performClick()
         started(LessonSubDetailActivity::class.java).findViewById<View>(R.id.commitBtn).performClick()
@@ -88,6 +95,18 @@ class SafetyTest {
         val done = again.page<LessonFragment>(LessonFragment.LEANR_TYPE, 1)
         waitFor("the completed courses") { done.listDatas.isNotEmpty() }
         assertEquals(listOf("装车安全" to 100), done.listDatas.map { it.courseName to it.complete * 100 / it.total })
+    }
+
+    @Test
+    fun aVideoChapterIsStudiedTillItsBackButton() {
+        val chapters = chapters()
+        chapters.listDatas[0].attachmentType = 1 // the seed's chapter, played as a video
+        chapters.row(0).performClick()
+        started(LessonSubDetailActivity::class.java).findViewById<View>(R.id.commitBtn).performClick()
+        val video = started(VideoPlayActivity::class.java)
+        video.findViewById<View>(R.id.back).performClick()
+        waitFor("the study record") { video.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -142,7 +161,9 @@ class SafetyTest {
         waitFor("the questions") { layOut(questionnaire).supportFragmentManager.fragments.any { it is QuestionnaireFragment && it.view != null } }
         val question = questionnaire.supportFragmentManager.fragments.filterIsInstance<QuestionnaireFragment>().first()
         assertEquals("您对平台派单是否满意（单选）", question.requireView().findViewById<TextView>(R.id.tvQuestion).text.toString())
-        question.row(0).findViewById<android.widget.CheckBox>(R.id.cbAnswer).isChecked = true
+        val answer = question.row(0).findViewById<android.widget.CheckBox>(R.id.cbAnswer)
+        assertEquals("满意", answer.text.toString())
+        answer.isChecked = true
         waitFor("the answers stored") { questionnaire.isFinishing }
         assertEquals("A", server.copies("questionnaireAnswers").single()["answerList"].asJsonArray[0].asJsonObject["answer"].asString)
 

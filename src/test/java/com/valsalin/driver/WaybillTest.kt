@@ -5,9 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.valsalin.component.activity.goodsbill.HisWayBillActivity
 import com.valsalin.component.activity.goodsbill.ImageAdapter
+import com.valsalin.component.base.CommonListFragment
+import com.valsalin.component.bean.response.WayBillResponce
+import com.valsalin.component.fragment.HisWayBillListFragment
 import com.valsalin.driver.activity.DriverWaybillDetailActivity
-import com.valsalin.driver.fragment.DriverWaybillListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -16,12 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInRule
+import standin.clickText
 import standin.inDialog
 import standin.layOut
 import standin.pickPhoto
 import standin.placeDevice
 import standin.png
 import standin.row
+import standin.shows
 import standin.signInToHome
 import standin.started
 import standin.waitFor
@@ -58,8 +63,7 @@ class WaybillTest {
         report(detail, R.id.leaveReportRl, "装卸货上报", "28.6", R.id.emptyWeight to "28.4",
             grids = mapOf(R.id.recycler_view to { detail.mLeaveAdapter }, R.id.empty_recycler_view to { detail.mTranPlanAdapter }))
         waitFor("the report") { waybill(PLANNED)["waybillStatus"].asInt == 700 }
-        // the code reads both net weights from the loading field
-        assertEquals(listOf("28.6", "28.6"), listOf("shippingWeight", "landedWeight").map { waybill(PLANNED)[it].asString })
+        assertEquals(listOf("28.6", "28.4"), listOf("shippingWeight", "landedWeight").map { waybill(PLANNED)[it].asString })
         waitFor("the report's photos") { standIn.server.copies("attachments").any { it["waybillNo"].asString == PLANNED } }
         val photos = standIn.server.copies("attachments").single { it["waybillNo"].asString == PLANNED }
         assertEquals(11, photos["type"].asInt) // both grids' photos, loading then unloading
@@ -82,6 +86,13 @@ class WaybillTest {
         rowOf(waybillPage(home, 500), WAYBILL).findViewById<View>(R.id.arrive).performClick() // 作废
         home.window.decorView.inDialog<View>(R.id.postiveBtn).performClick()
         waitFor("the void") { waybill()["waybillStatus"].asInt == 2 }
+
+        // 我的 → 历史运单 lists it with its status
+        home.findViewById<View>(R.id.ll_tab_five).performClick()
+        waitFor("the mine grid") { layOut(home).shows("历史运单") }
+        home.clickText("历史运单")
+        val history = started(HisWayBillActivity::class.java).supportFragmentManager.fragments.filterIsInstance<HisWayBillListFragment>().single()
+        assertEquals("已中止", rowOf(history, WAYBILL).findViewById<TextView>(R.id.payState).text.toString())
     }
 
     @Test
@@ -116,7 +127,7 @@ class WaybillTest {
         return detail
     }
 
-    private fun rowOf(page: DriverWaybillListFragment, no: String): View {
+    private fun rowOf(page: CommonListFragment<WayBillResponce.WaybillBean>, no: String): View {
         waitFor("$no listed") { page.listDatas.any { it.waybillNo == no } }
         return page.row(page.listDatas.indexOfFirst { it.waybillNo == no })
     }

@@ -20,7 +20,7 @@ class HisWayBillAdapter(context: Context, data: List<WayBillResponce.WaybillBean
 
     override fun convert(holder: ViewHolder?, t: WayBillResponce.WaybillBean?, position: Int) {
         holder?.setText(com.bradetro.corelib.R.id.waybillNum, t?.waybillNo ?: "")
-        holder?.setText(com.bradetro.corelib.R.id.payState, Constant.getStatusDesc(t?.status))
+        holder?.setText(com.bradetro.corelib.R.id.payState, Constant.getStatusDesc(t?.waybillStatus))
         holder?.setText(com.bradetro.corelib.R.id.start_city, t?.consignerAddress ?: "")
         holder?.setText(com.bradetro.corelib.R.id.end_city, t?.receiverAddress ?: "")
         holder?.setText(com.bradetro.corelib.R.id.start_time, t?.createTime?.formatDate("yyyy-MM-dd HH:mm") ?: "")

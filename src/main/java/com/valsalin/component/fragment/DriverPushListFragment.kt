@@ -343,6 +343,11 @@ open class DriverPushListFragment : CommonListFragment<WayBillResponce.WaybillBe
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        cityOperate = -1
+    }
+
     /**
      * Events arrive on the main thread because the handler touches views.
      */
@@ -352,7 +357,8 @@ open class DriverPushListFragment : CommonListFragment<WayBillResponce.WaybillBe
         when (event?.eventType) {
             4 -> {
                 // cityOperate records which header item opened CitySortActivity (1 pickup, 2
-                // destination), so the returned city goes to the matching filter.
+                // destination), so the returned city goes to the matching filter; it is reset in
+                // onResume, so only the page that opened the picker applies the city.
                 if (cityOperate == 1) {
                     mPickCity = event?.city
                     requireView().findViewById<TextView>(R.id.pickCity).text = mPickCity?.name

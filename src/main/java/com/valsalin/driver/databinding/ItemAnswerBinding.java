@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.valsalin.driver.R;
+import com.valsalin.driver.fragment.QuestionnaireFragment;
 
 public abstract class ItemAnswerBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox cbAnswer;
 
+  @Bindable
+  protected QuestionnaireFragment.AnswerItem mItem;
+
   protected ItemAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbAnswer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbAnswer = cbAnswer;
+  }
+
+  public abstract void setItem(@Nullable QuestionnaireFragment.AnswerItem item);
+
+  @Nullable
+  public QuestionnaireFragment.AnswerItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valsalin.driver.R;
+import com.valsalin.driver.BR;
 
 /**
- * Generated binding for item_answer: views looked up by id, no expressions.
+ * Generated binding for item_answer: the answer's words on its check box.
  */
 public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
 
@@ -18,8 +18,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cbAnswer, 1);
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -31,6 +30,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             );
+        this.cbAnswer.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -40,7 +40,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,8 +58,23 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.valsalin.driver.fragment.QuestionnaireFragment.AnswerItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.valsalin.driver.fragment.QuestionnaireFragment.AnswerItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -69,9 +84,32 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.valsalin.driver.fragment.QuestionnaireFragment.AnswerItem item = mItem;
+        java.lang.String itemTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.getTitle()
+                    itemTitle = item.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbAnswer, itemTitle);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -336,7 +336,7 @@ open class GoodsSourceDetailActivity :
                             params["orderNo"] = orderNo
                             // This refusal passes its own listener instead of the activity. The
                             // activity's onSaveSuccess and onSaveFailure are not called for type
-                            // 4, and no refresh event is posted. On success the screen closes once
+                            // 4. On success the refresh event is posted and the screen closes once
                             // the result dialog is clicked.
                             activity.mModel?.orderOperate(
                                 4,
@@ -349,6 +349,7 @@ open class GoodsSourceDetailActivity :
                                         t: Any?
                                     ) {
                                         activity?.dismissLoadingDialog()
+                                        activity.sendEvent()
                                         ResultDialogUtil.showResultDialog(
                                             "运单已拒绝", tip = "",
                                             suc = true,

@@ -819,10 +819,10 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
               tranPlanReport.clearDenseWeightLoadingWeight = 0.0
               tranPlanReport.clearDryWeightLoadingWeight = 0.0
 
-              // Both the loading net weight and the handling net weight are read from the
-              // grossWeight field; the emptyWeight field is only checked for being non-empty.
+              // The loading net weight is read from the grossWeight field, the handling (unload)
+              // net weight from the emptyWeight field.
               tranPlanReport.suttleLoadingWeight = view.findViewById<ClearEditText>(R.id.grossWeight).text.toString().toDouble()
-              tranPlanReport.clearHandlingWeight = view.findViewById<ClearEditText>(R.id.grossWeight).text.toString().toDouble()
+              tranPlanReport.clearHandlingWeight = view.findViewById<ClearEditText>(R.id.emptyWeight).text.toString().toDouble()
             }
             tranPlanReport(11,tranPlanReport,tranPlanBody,tranPlanReport.transportaionAttachment)//与枚举对应
             plus.dismiss()
