@@ -50,8 +50,7 @@ final class Complaints {
         c.addProperty("role", u.get("role").getAsInt());
         c.addProperty("complaintTime", System.currentTimeMillis());
         c.addProperty("status", 1);
-        r.store.insert("complaints", c);
-        return null;
+        return r.store.insert("complaints", c);
     }
 
     /** sysApi complaint/dealComplaint: the operator's reply closes the complaint (status 2). */

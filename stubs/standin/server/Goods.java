@@ -70,19 +70,11 @@ final class Goods {
         if (binding == null) {
             throw Fail.of("车辆信息未认证");
         }
-        long now = System.currentTimeMillis();
         JsonObject w = order.deepCopy();
         w.remove("id");
         w.remove("status");
         w.addProperty("waybillNo", "WB" + order.get("orderNo").getAsString().replaceAll("\\D", "") + u.get("id").getAsInt());
-        w.addProperty("driverId", u.get("id").getAsInt());
-        w.addProperty("driverName", u.get("name").getAsString());
-        w.addProperty("driverPhone", u.get("mobile").getAsString());
-        w.addProperty("truckNo", binding.get("vehicleNo").getAsString());
-        w.addProperty("waybillStatus", 500);
-        w.addProperty("orderTime", now);
-        w.addProperty("createTime", now);
-        r.store.insert("waybills", w);
+        Waybills.open(r.store, w, u, binding.get("vehicleNo").getAsString(), order.get("priceTaxUnitDown"));
         order.addProperty("status", 500);
         return w;
     }

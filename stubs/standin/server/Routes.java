@@ -45,13 +45,16 @@ final class Routes {
         return null;
     }
 
-    /** bizCommonLine/delete?ids: removes the caller's routes with these ids (comma separated). */
+    /** bizCommonLine/delete?ids: removes the caller's routes with these ids (comma separated); answers with them. */
     static Object delete(Req r) {
         int driverId = r.user().get("id").getAsInt();
+        List<JsonObject> gone = new ArrayList<>();
         for (String id : r.need("ids").split(",")) {
-            r.store.list("commonLines").remove(own(r, driverId, id.trim()));
+            JsonObject line = own(r, driverId, id.trim());
+            r.store.list("commonLines").remove(line);
+            gone.add(line);
         }
-        return null;
+        return gone;
     }
 
     private static JsonObject own(Req r, int driverId, String id) {

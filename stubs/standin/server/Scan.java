@@ -144,15 +144,11 @@ final class Scan {
         JsonObject w = new JsonObject();
         w.addProperty("waybillNo", String.format("WB%s%02d", day, seq));
         w.addProperty("orderNo", String.format("OD%s%02d", day, seq));
-        w.addProperty("driverId", driverId);
-        w.add("driverName", driver.get("name"));
-        w.addProperty("truckNo", r.str("truckNo"));
-        w.addProperty("waybillStatus", 500);
         w.add("goodsName", line.get("goodsName"));
         w.add("consignerAddress", line.get("consignerAddress"));
         w.add("receiverAddress", line.get("receiverAddress"));
-        w.addProperty("createTime", now);
         w.add("transportPay", payment.getAsJsonObject().get("transportPay"));
-        return r.store.insert("waybills", w).get("waybillNo").getAsString();
+        return Waybills.open(r.store, w, driver, r.str("truckNo"), payment.getAsJsonObject().get("priceTaxUnitDown"))
+                .get("waybillNo").getAsString();
     }
 }

@@ -185,10 +185,13 @@ final class Wallets {
         return cards(r, account(r, "subAcctNo"));
     }
 
-    /** bankcard/query of FuBang and Guangda: the one bound card, or null. */
+    /** bankcard/query of FuBang and Guangda: the one bound card (the app reads null data as failed). */
     static Object card(Req r, String bank) {
         List<JsonObject> cards = cards(r, need(r, bank));
-        return cards.isEmpty() ? null : cards.get(0);
+        if (cards.isEmpty()) {
+            throw Fail.of("您还未绑定银行卡");
+        }
+        return cards.get(0);
     }
 
     /**
@@ -373,7 +376,7 @@ final class Wallets {
         rec.addProperty("frontSeqNo", seqNo(r));
         rec.addProperty("tranStatus", "0");
         rec.addProperty("status", 0);
-        rec.addProperty("bookingFlag", kind.equals("cash") ? "2" : "1");
+        rec.addProperty("bookingFlag", kind.equals("cash") ? "1" : "2"); // 1 转出, 2 转入
         rec.add("outSubAcctNo", kind.equals("cash") ? w.get("subAcctNo") : null);
         rec.add("inSubAcctNo", kind.equals("cash") ? null : w.get("subAcctNo"));
         return r.store.insert("walletRecords", rec);

@@ -66,7 +66,9 @@ final class Waybills {
         w.addProperty("realSendTime", now);
         w.addProperty("realArrivalTime", now);
         copy(r, w, "suttleWeight", "unloadSuttleWeight", "realOriginLng", "realOriginLat", "realDestLng", "realDestLat");
-        weighed(r, w, "suttleLoadingWeight", "loadingPoundListUrl", "clearHandlingWeight", "unloadPoundListUrl");
+        // the 待提货 row sends suttleWeight/unloadSuttleWeight, the detail suttleLoadingWeight/clearHandlingWeight
+        weighed(r, w, r.str("suttleWeight") != null ? "suttleWeight" : "suttleLoadingWeight", "loadingPoundListUrl",
+                r.str("unloadSuttleWeight") != null ? "unloadSuttleWeight" : "clearHandlingWeight", "unloadPoundListUrl");
         return w;
     }
 
@@ -167,6 +169,20 @@ final class Waybills {
         w.addProperty("unloadSuttleWeight", Double.parseDouble(r.need("unloadSuttleWeight")));
         weighed(r, w, "suttleWeight", "loadPoundListUrl", "unloadSuttleWeight", "landedPoundListUrl");
         return null;
+    }
+
+    /** Saves a new waybill of the driver waiting for pickup, with the fields every waybill carries. */
+    static JsonObject open(Store s, JsonObject w, JsonObject driver, String truckNo, JsonElement priceTaxUnitDown) {
+        long now = System.currentTimeMillis();
+        w.add("driverId", driver.get("id"));
+        w.add("driverName", driver.get("name"));
+        w.add("driverPhone", driver.get("mobile"));
+        w.addProperty("truckNo", truckNo);
+        w.addProperty("waybillStatus", 500);
+        w.add("priceTaxUnitDown", priceTaxUnitDown);
+        w.addProperty("orderTime", now);
+        w.addProperty("createTime", now);
+        return s.insert("waybills", w);
     }
 
     /** The caller's waybill with this number; another driver's is not found. */

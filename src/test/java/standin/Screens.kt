@@ -63,11 +63,16 @@ fun <T : Activity> started(type: Class<T>): T {
 
 /** Measures and lays out the screen as a 1080x1920 display would (pagers make their pages then). */
 fun <T : Activity> layOut(screen: T): T {
-    val root = screen.window.decorView
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    root.layout(0, 0, 1080, 1920)
+    layOut(screen.window.decorView)
     return screen
+}
+
+/** Measures and lays out this view alone as a 1080x1920 display would, wherever it sits (a list makes its rows then). */
+fun <T : View> layOut(view: T): T {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, 1920)
+    return view
 }
 
 /** Like waitFor, while the clock moves on: a shown list refreshes after a short delay. */
@@ -82,13 +87,11 @@ fun pages(screen: FragmentActivity, count: Int): List<Fragment> {
     return screen.supportFragmentManager.fragments
 }
 
-/** Lays out the list of this fragment and gives its row [position]. */
+/** Scrolls the list of this fragment to its row [position], lays it out and gives that row. */
 fun Fragment.row(position: Int): View {
     val list = views(requireView()).first { it is RecyclerView } as RecyclerView
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1080, 1920)
-    return list.findViewHolderForAdapterPosition(position)!!.itemView
+    list.scrollToPosition(position)
+    return layOut(list).findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 /** Opens the home's waybill tab and returns its page of waybills in [status] (-1: all). */

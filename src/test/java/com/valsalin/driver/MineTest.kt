@@ -72,20 +72,22 @@ class MineTest {
         pickCity(add, R.id.destProvinceNameTv, "山东省")
         pickCity(add, R.id.destCityNameTv, "青岛市")
         add.findViewById<View>(R.id.saveBtn).performClick()
-        waitFor("the new route") { list.listDatas.map { it.lineName } == listOf("济南-青岛") }
-        assertEquals(370200, server.copies("commonLines").single { it["userId"].asInt == 2 }["destCityId"].asInt)
+        waitFor("the new route") { list.listDatas.map { it.lineName } == listOf("济南-淄博", "济南-青岛") }
+        assertEquals(370200, server.copies("commonLines").single { it["lineName"].asString == "济南-青岛" }["destCityId"].asInt)
 
-        list.row(0).findViewById<View>(R.id.modify).performClick()
+        list.row(1).findViewById<View>(R.id.modify).performClick()
         val edit = started(RoutsEditActivity::class.java)
         assertEquals("济南-青岛", edit.findViewById<EditText>(R.id.lineNameTv).text.toString())
         edit.findViewById<EditText>(R.id.lineNameTv).setText("济南-青岛 往返")
         edit.findViewById<View>(R.id.saveBtn).performClick()
-        waitFor("the edited route") { list.listDatas.map { it.lineName } == listOf("济南-青岛 往返") }
+        waitFor("the edited route") { list.listDatas.map { it.lineName } == listOf("济南-淄博", "济南-青岛 往返") }
 
-        list.row(0).findViewById<View>(R.id.delete).performClick()
+        list.row(1).findViewById<View>(R.id.delete).performClick()
         routes.findViewById<View>(R.id.postiveBtn).performClick()
-        waitFor("the route deleted") { list.listDatas.isEmpty() }
-        assertTrue(server.copies("commonLines").none { it["userId"].asInt == 2 })
+        waitFor("the dialog closed and the route deleted") {
+            routes.findViewById<View>(R.id.postiveBtn) == null && list.listDatas.map { it.lineName } == listOf("济南-淄博")
+        }
+        assertEquals(listOf("济南-淄博"), server.copies("commonLines").filter { it["userId"].asInt == 2 }.map { it["lineName"].asString })
     }
 
     @Test

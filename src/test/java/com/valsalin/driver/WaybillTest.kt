@@ -67,6 +67,16 @@ class WaybillTest {
     }
 
     @Test
+    fun driverReportsLoadingAndUnloadingTogetherFromItsRow() {
+        val page = rowDialog(500, PLANNED, R.id.leave, R.id.empty_recycler_view)
+        submit(page.requireActivity(), mapOf(R.id.grossWeight to "28.6", R.id.emptyWeight to "28.4"),
+            mapOf(R.id.recycler_view to { page.mLeaveAdapter }, R.id.empty_recycler_view to { page.mTranPlanAdapter }))
+        waitFor("the report") { waybill(PLANNED)["waybillStatus"].asInt == 700 }
+        assertEquals(listOf("28.6", "28.4"), listOf("shippingWeight", "landedWeight").map { waybill(PLANNED)[it].asString })
+        assertEquals(listOf("28.6", "28.4"), standIn.server.copies("poundLists").map { it["weight"].asString })
+    }
+
+    @Test
     fun driverReturnsTheReceiptsOfADeliveredWaybill() {
         val detail = openDetail(DELIVERED)
         waitFor("the return button") { detail.findViewById<View>(R.id.backBillRl).visibility == View.VISIBLE }
@@ -96,11 +106,8 @@ class WaybillTest {
 
     @Test
     fun driverEditsThePoundListOfADeliveredWaybillFromItsRow() {
-        val home = signInToHome()
-        val page = waybillPage(home, 700)
-        rowOf(page, DELIVERED).findViewById<View>(R.id.update).performClick()
-        waitFor("the pound dialog") { home.findViewById<View>(R.id.rvLoad) != null }
-        submit(home, mapOf(R.id.grossWeight to "31.2", R.id.dischargeWeight to "31.0"),
+        val page = rowDialog(700, DELIVERED, R.id.update, R.id.rvLoad)
+        submit(page.requireActivity(), mapOf(R.id.grossWeight to "31.2", R.id.dischargeWeight to "31.0"),
             mapOf(R.id.rvLoad to { page.loadAdapter }, R.id.rvDischarge to { page.dischargeAdapter }))
         waitFor("the new weights") { waybill(DELIVERED)["suttleWeight"].asDouble == 31.2 }
         assertEquals(listOf("tare", "landed"), standIn.server.copies("poundLists").map { it["type"].asString })
@@ -114,6 +121,14 @@ class WaybillTest {
         val detail = started(DriverWaybillDetailActivity::class.java)
         waitFor("the detail's location") { detail.waterAddress != null }
         return detail
+    }
+
+    /** Signs in and taps [button] on the row of [no] in the waybill tab's page of [status] until its dialog (holding [shown]) is up. */
+    private fun rowDialog(status: Int, no: String, button: Int, shown: Int): DriverWaybillListFragment {
+        val page = waybillPage(signInToHome(), status)
+        rowOf(page, no).findViewById<View>(button).performClick()
+        waitFor("the dialog of $no") { page.requireActivity().findViewById<View>(shown) != null }
+        return page
     }
 
     private fun rowOf(page: DriverWaybillListFragment, no: String): View {
@@ -135,7 +150,7 @@ class WaybillTest {
         val dialog = screen.window.decorView
         texts.forEach { (id, text) -> dialog.inDialog<EditText>(id).setText(text) }
         grids.forEach { (id, adapter) ->
-            waitWhileTimePasses("the photo slot ${screen.resources.getResourceEntryName(id)}") { layOut(screen); dialog.inDialog<RecyclerView>(id).childCount > 0 }
+            waitWhileTimePasses("the photo slot ${screen.resources.getResourceEntryName(id)}") { layOut(dialog.inDialog<RecyclerView>(id)).childCount > 0 }
             pickPhoto(screen, dialog.inDialog<RecyclerView>(id).getChildAt(0), png()) { adapter().urls.isNotEmpty() }
         }
         dialog.inDialog<View>(R.id.submitTv).performClick()
