@@ -11,6 +11,7 @@ import com.valsalin.component.base.CommonListFragment
 import com.valsalin.component.bean.response.WayBillResponce
 import com.valsalin.component.fragment.HisWayBillListFragment
 import com.valsalin.driver.activity.DriverWaybillDetailActivity
+import com.valsalin.driver.fragment.DriverWaybillListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before

@@ -11,16 +11,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.StandInRule
 import java.time.Duration
 
 /** The program's start: the launcher intent, the privacy dialog, the splash and its route. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    /** The splash fetches the dictionaries: from the stand-in, not the platform's hosts. */
+    @get:Rule
+    val standIn = StandInRule()
 
     private fun launch(): SplashActivity {
         val app = ApplicationProvider.getApplicationContext<BaseApplication>()
