@@ -74,7 +74,7 @@ final class Goods {
         w.remove("id");
         w.remove("status");
         w.addProperty("waybillNo", "WB" + order.get("orderNo").getAsString().replaceAll("\\D", "") + u.get("id").getAsInt());
-        Waybills.open(r.store, w, u, binding.get("vehicleNo").getAsString(), order.get("priceTaxUnitDown"));
+        Waybills.open(r.store, w, u, binding.get("vehicleNo").getAsString());
         order.addProperty("status", 500);
         return w;
     }

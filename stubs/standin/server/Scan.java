@@ -148,7 +148,7 @@ final class Scan {
         w.add("consignerAddress", line.get("consignerAddress"));
         w.add("receiverAddress", line.get("receiverAddress"));
         w.add("transportPay", payment.getAsJsonObject().get("transportPay"));
-        return Waybills.open(r.store, w, driver, r.str("truckNo"), payment.getAsJsonObject().get("priceTaxUnitDown"))
-                .get("waybillNo").getAsString();
+        w.add("priceTaxUnitDown", payment.getAsJsonObject().get("priceTaxUnitDown"));
+        return Waybills.open(r.store, w, driver, r.str("truckNo")).get("waybillNo").getAsString();
     }
 }

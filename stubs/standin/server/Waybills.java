@@ -172,14 +172,13 @@ final class Waybills {
     }
 
     /** Saves a new waybill of the driver waiting for pickup, with the fields every waybill carries. */
-    static JsonObject open(Store s, JsonObject w, JsonObject driver, String truckNo, JsonElement priceTaxUnitDown) {
+    static JsonObject open(Store s, JsonObject w, JsonObject driver, String truckNo) {
         long now = System.currentTimeMillis();
         w.add("driverId", driver.get("id"));
         w.add("driverName", driver.get("name"));
         w.add("driverPhone", driver.get("mobile"));
         w.addProperty("truckNo", truckNo);
         w.addProperty("waybillStatus", 500);
-        w.add("priceTaxUnitDown", priceTaxUnitDown);
         w.addProperty("orderTime", now);
         w.addProperty("createTime", now);
         return s.insert("waybills", w);
