@@ -38,6 +38,7 @@ import standin.row
 import standin.layOut
 import standin.StandInRule
 import standin.signInToHome
+import standin.startApp
 import standin.started
 import standin.waitFor
 import java.io.File
@@ -64,13 +65,16 @@ class SafetyTest {
 
     /** The chapters of the course in the hall, opened from the safety tab. */
     private fun chapters(): LessonDetailFragment {
+        startApp()
         val center = openSafety(R.id.learnLayout)
         val hall = center.page<LessonFragment>(LessonFragment.LEANR_TYPE, 2)
         waitFor("the course hall") { hall.listDatas.isNotEmpty() }
         assertEquals("装车安全", hall.listDatas.single().courseName)
+        assertEquals("课程类别：安全教育", hall.row(0).findViewById<TextView>(R.id.courseCategory).text.toString())
         hall.row(0).performClick()
 
         val course = started(LessonDetailActivity::class.java)
+        assertEquals("课程类别：安全教育", course.findViewById<TextView>(R.id.courseCategory).text.toString())
         val chapters = course.supportFragmentManager.fragments.filterIsInstance<LessonDetailFragment>().single()
         waitFor("the chapters") { chapters.listDatas.isNotEmpty() }
         return chapters
