@@ -80,7 +80,7 @@ public class FundVerifyActivity extends BaseActivity {
 				// ignoring case. A mismatch or a missing key leaves the activity open without a
 				// result.
 				String sign = SignUtil.getSign(this, bundles.getString("source"));
-				if (bundles.containsKey("sign") && bundles.getString("sign").equalsIgnoreCase(sign)) {
+				if (bundles.getString("sign") != null && bundles.getString("sign").equalsIgnoreCase(sign)) {
 					if (bundles.containsKey(Common.TYPE)) {
 						// An existing type is kept; otherwise TYPE_DEFAULT is stored, so callback
 						// always finds a type.
