@@ -158,9 +158,10 @@ public class ForgetPwdFragment extends BaseFragment {
     }
 
     /**
-     * Private, so instances come only from getInstance.
+     * Public no-argument constructor, needed when the framework recreates the fragment; other
+     * code obtains instances through getInstance.
      */
-    private ForgetPwdFragment() {
+    public ForgetPwdFragment() {
     }
 
     /**
