@@ -84,7 +84,7 @@ public class ModifyPwdFragment extends BaseFragment {
 
     private TextView title_text;
 
-    private ModifyPwdFragment() {
+    public ModifyPwdFragment() {
     }
 
     /**
@@ -373,6 +373,7 @@ public class ModifyPwdFragment extends BaseFragment {
                     // After clearing the timer, the button is made clickable so a new code can be
                     // requested once the current one has expired.
                     clearTimerAndRefresh();
+                    isContinue = false;
 
                     pa_btn_send.setClickable(true);
                 }
@@ -516,8 +517,8 @@ public class ModifyPwdFragment extends BaseFragment {
                     e.printStackTrace();
                 }
 
-                // On success, the countdown tip is shown only for the first successful send.
-                // isContinue stays true after that, so later sends skip this block.
+                // On success, the countdown tip is shown only when no countdown is running.
+                // isContinue stays true until the countdown ends, so sends before that skip this block.
                 SendSMSTask task = new SendSMSTask(jsobj, new BaseActivity.BaseTaskCallBack() {
 
                     @Override
