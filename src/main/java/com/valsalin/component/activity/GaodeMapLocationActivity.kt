@@ -365,6 +365,7 @@ class GaodeMapLocationActivity : BaseDataBindingActivity<GaodeMapLocationActivit
 
         override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
             Logger.d("geoloc", "onGeocodeSearched")
+            dismissLoadingDialog()
             if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                 if (result != null && result.geocodeAddressList != null && result.geocodeAddressList.isNotEmpty()) {
                     Logger.d("geoloc", "geocodeAddressList.size = ${result.geocodeAddressList.size}")
