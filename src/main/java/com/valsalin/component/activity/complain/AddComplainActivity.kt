@@ -239,6 +239,8 @@ class AddComplainActivity : BaseDataBindingActivity<AddComplainActivityBinding>(
         }, {
             dismissLoadingDialog()
             Logger.d("devlog","getCommonVehicle success"+it.toJson())
+            ComplainSuccessActivity.startActivity(this@AddComplainActivity)
+            finish()
         })
         // True means the request was sent, not that the server accepted it.
         return true
