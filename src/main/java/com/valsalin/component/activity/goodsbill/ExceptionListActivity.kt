@@ -39,10 +39,11 @@ class ExceptionListActivity : BaseDataBindingActivity<ExceptionListLayoutBinding
             it.text = "异常管理"
         }
 
-        // The list fragment is added on every call, including after a configuration change when
-        // savedInstanceState is non-null, so its "list_content" tag can match more than one
-        // fragment.
-        addFragment(R.id.exceptionContainer, ExceptionListFragment.newInstance(), "list_content")
+        // The list fragment is added only on a fresh start; after a configuration change the
+        // restored fragment with the "list_content" tag is kept.
+        if (savedInstanceState == null) {
+            addFragment(R.id.exceptionContainer, ExceptionListFragment.newInstance(), "list_content")
+        }
 
         val loginUser = Cache.getLoginUser()
         // A null login user or any role other than 1, 2, 3 or 5 keeps the toolbar's default
