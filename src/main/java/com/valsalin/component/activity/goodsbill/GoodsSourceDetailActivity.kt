@@ -472,13 +472,13 @@ open class GoodsSourceDetailActivity :
     }
 
     /**
-     * Failures of type 6 and 7 show a result dialog. Any other type only closes the loading
+     * Failures of type 6, 400 and 7 show a result dialog. Any other type only closes the loading
      * dialog.
      */
     override fun onSaveFailure(type: Int?) {
 
         when (type) {
-            6 -> {
+            6, 400 -> {
                 ResultDialogUtil.showResultDialog(
                     "接受运单失败", tip = "",
                     suc = false,
