@@ -24,9 +24,11 @@ class HisWayBillActivity : BaseDataBindingActivity<HisWayBillActivityBinding>() 
             finish()
         }
 
-        // The "his" fragment is added again on each call, including on re-creation after a
-        // configuration change.
-        addFragment(R.id.container, HisWayBillListFragment.newInstance(), "his")
+        // The "his" fragment is added only on first creation; after a configuration change
+        // the restored one is kept.
+        if (savedInstanceState == null) {
+            addFragment(R.id.container, HisWayBillListFragment.newInstance(), "his")
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.his_way_bill_activity
