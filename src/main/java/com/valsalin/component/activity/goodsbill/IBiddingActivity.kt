@@ -88,11 +88,11 @@ class IBiddingActivity : BaseDataBindingActivity<IBiddingActivityBinding>()
                 // Each non-empty edit rescales every payment share as share percent times bid
                 // divided by 100. For example, a 30% share of a 1000 bid shows 300. Clearing the
                 // field leaves the last results on screen. Text that does not parse as a number
-                // throws.
+                // also leaves them.
                 override fun afterTextChanged(s: Editable?) {
                     s?.let {
                         if (!TextUtils.isEmpty(it.toString())) {
-                            val money = it.toString().toDouble()
+                            val money = it.toString().toDoubleOrNull() ?: return@let
                             findViewById<TextView>(R.id.bidBeforehandPayMoneyResult).text = (CommonUtil.dealNullDouble(order.bidBeforehandPayMoney) * money / 100).formatRMB()
                             findViewById<TextView>(R.id.bidArrivedPayResult).text = (CommonUtil.dealNullDouble(order.bidArrivedPay) * money / 100).formatRMB()
                             findViewById<TextView>(R.id.bidBackOrderResult).text = (CommonUtil.dealNullDouble(order.bidBackOrder) * money / 100).formatRMB()
