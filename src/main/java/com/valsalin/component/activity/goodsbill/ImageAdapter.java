@@ -41,9 +41,8 @@ public class ImageAdapter extends CustomAdapter<ImageInfo> {
         }
         mDatas.clear();
         mDatas.addAll(datas);
-        // Only one item is dropped from the front, so a batch that goes more than one item over
-        // maxCount stays over the cap.
-        if (getItemCount() > maxCount) {
+        // Items are dropped from the front until the count is back within maxCount.
+        while (getItemCount() > maxCount) {
             removeItem(0);
         }
         notifyDataSetChanged();
@@ -67,7 +66,7 @@ public class ImageAdapter extends CustomAdapter<ImageInfo> {
         for (String url : urls) {
             mDatas.add(new ImageInfo(url, false));
         }
-        if (getItemCount() > maxCount) {
+        while (getItemCount() > maxCount) {
             removeItem(0);
         }
         notifyDataSetChanged();
@@ -100,7 +99,7 @@ public class ImageAdapter extends CustomAdapter<ImageInfo> {
             mDatas = new ArrayList<>();
         }
         mDatas.addAll(datas);
-        if (getItemCount() > maxCount) {
+        while (getItemCount() > maxCount) {
             removeItem(0);
         }
         notifyDataSetChanged();
