@@ -83,8 +83,8 @@ class TranPlanDialogClickListener(private val activity: WayBillDetailActivity,
 
                 activity.tranPlanReport.loadingWatermark = activity.waterAddress
                 activity.tranPlanReport.unloadWatermark = activity.waterAddress
-                activity.tranPlanReport.suttleWeight = loadWeight.toDouble()
-                activity.tranPlanReport.unloadSuttleWeight = unloadWeight.toDouble()
+                activity.tranPlanReport.suttleWeight = loadWeight.toDoubleOrNull() ?: activity.tranPlanReport.suttleWeight
+                activity.tranPlanReport.unloadSuttleWeight = unloadWeight.toDoubleOrNull() ?: activity.tranPlanReport.unloadSuttleWeight
                 activity.tranPlanReport.loadTime = loadTime
                 activity.tranPlanReport.unloadTime = unloadTime
 
