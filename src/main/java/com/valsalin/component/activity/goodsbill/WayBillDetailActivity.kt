@@ -481,11 +481,15 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
           if (v.id == R.id.close) {
             plus.dismiss()
           } else if (v.id == R.id.submitTv) {
+            if (mBackAdapter.urls.isNullOrEmpty()) {
+              "图片不能为空".toast()
+              return@setOnClickListener
+            }
             showLoadingDialog()
             var body = UpdateWaybillBody()
             body.waybillNo = mWayBill.waybillNo
             body.reason = plus.holderView.findViewById<EditText>(R.id.et_reason).text.toString()
-            // The uploaded photos are in the grid; get(0) throws when none was added.
+            // The uploaded photos are in the grid; the check above makes sure one was added.
             backBillUrls = mBackAdapter.urls
             body.photoUrl = backBillUrls.get(0)
             body.photoUrls = backBillUrls
@@ -612,7 +616,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
             leaveUrls = mLeaveAdapter.urls
 
             val weight = view.findViewById<ClearEditText>(R.id.grossWeight).text.toString()
-            if (isBig && TextUtils.isEmpty(weight)) {
+            if (isBig && weight.toDoubleOrNull() == null) {
               "装车不能为空".toast()
               return@setOnClickListener
             }
@@ -1062,7 +1066,9 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
     GoodsBillService.INSTANCE.driverConfirmation(bill.orderNo)
         .compose(SchedulersAndBodyTransformerIncludeNull())
         .autoDisposableDefault(this)
-        .subscribeNet({}, {
+        .subscribeNet({
+          dismissLoadingDialog()
+        }, {
           dismissLoadingDialog()
           sendEvent()
           getDetail(false)
