@@ -31,6 +31,7 @@ open class BaseWayBillAdapter(context: Context,
         // Rows are recycled, so leave is hidden first. It is shown again further down only for the
         // statuses that use it.
         holder?.getView<TextView>(R.id.leave)?.visibility = View.GONE
+        holder?.getView<TextView>(R.id.update)?.visibility = View.GONE
 
         when (t?.waybillStatus) {
             // Status 500 shows arrive with the text 作废, and its click goes to onCommonClick. Every
