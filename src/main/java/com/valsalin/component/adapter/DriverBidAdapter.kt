@@ -99,6 +99,8 @@ open class DriverBidAdapter(
                 com.bradetro.corelib.R.id.carType,
                 t.requireLastEntruckingTime?.formatDate("yyyy-MM-dd HH:mm")
             )
+        } else {
+            holder?.setText(com.bradetro.corelib.R.id.carType, "")
         }
         holder?.getView<LinearLayout>(com.bradetro.corelib.R.id.item)?.click {
             // 跳转货源详情页面
