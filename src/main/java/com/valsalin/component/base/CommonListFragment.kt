@@ -61,7 +61,7 @@ abstract class CommonListFragment<T> : BaseFragment(), OnRefreshListener, OnLoad
         get() = DEFAULT_PAGE_SIZE
     //数据起始偏移量
     protected val offset: Int
-        get() = page * DEFAULT_PAGE_SIZE
+        get() = (page - DEFAULT_PAGE) * DEFAULT_PAGE_SIZE
 
     //列表的数据
     val listDatas: List<T>
@@ -502,8 +502,8 @@ abstract class CommonListFragment<T> : BaseFragment(), OnRefreshListener, OnLoad
     }
 
     override fun onLoadMore(refreshlayout: RefreshLayout) {
-        // The page is raised before the request and is never rolled back on error, so a failed
-        // load-more followed by a retry asks for the next page.
+        // The page is raised before the request and rolled back in onResponseError, so a failed
+        // load-more followed by a retry asks for the same page again.
         page++//自增加一页
         requestNetData(page, true)
     }
@@ -554,6 +554,7 @@ abstract class CommonListFragment<T> : BaseFragment(), OnRefreshListener, OnLoad
 
     fun onResponseError(throwable: Throwable, isLoadMore: Boolean) {
         hideRefreshState(isLoadMore, false)
+        if (isLoadMore) page--
         // The empty view is shown only when a first-page request fails with no data held; a failed
         // load-more or a refresh over existing data only shows a toast, and the list is kept.
         if (!isLoadMore && mListDatas!!.size == 0) {
