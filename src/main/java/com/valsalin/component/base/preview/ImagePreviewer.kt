@@ -24,7 +24,7 @@ fun Activity.previewImage(previewInfos: MutableList<ImagePreviewInfo>, position:
  */
 fun preview(context: Activity, previewInfos: MutableList<ImagePreviewInfo>, position: Int = 0) {
     val infos = ArrayList<ThumbViewInfo>()
-    var index = position
+    var index = position - previewInfos.withIndex().count { it.index < position && TextUtils.isEmpty(it.value.url) }
     previewInfos.forEach {
         if (TextUtils.isEmpty(it.url)) return@forEach
         val info = ThumbViewInfo(it.url).apply {
@@ -37,8 +37,8 @@ fun preview(context: Activity, previewInfos: MutableList<ImagePreviewInfo>, posi
         infos.add(info)
     }
 
-    // Compared against the filtered size: position 3 with only 3 non-empty urls restarts at 0.
-    if (position >= infos.size) {
+    // Compared against the filtered size: an index past the non-empty urls restarts at 0.
+    if (index >= infos.size) {
         index = 0
     }
     GPreviewBuilder.from(context)
