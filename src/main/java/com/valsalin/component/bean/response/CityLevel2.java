@@ -41,10 +41,9 @@ public class CityLevel2 implements Serializable {
                 return false;
             }
         }
-        // When both codes are null, parentCode decides; a null parentCode on this side throws
-        // here.
+        // When both codes are null, parentCode decides; two null parentCodes count as equal.
         if(this.code== null && cityLevel2.code== null) {
-            return this.parentCode.equals(cityLevel2.parentCode)?true:false;
+            return Objects.equals(this.parentCode, cityLevel2.parentCode);
         }
         // A null parentCode on either side makes them unequal when codes are set.
         if(this.parentCode == null || cityLevel2.parentCode == null) {
