@@ -94,7 +94,7 @@ open class DriverBidListFragment : DriverPushListFragment(), WaybillModel.OrderD
         inflateView.findViewById<TextView>(R.id.lastTime).text =
             getString(
                 R.string.end_time,
-                order.bidTimeEnd ?: itemBidendTime?.formatDate("yyyy-MM-dd HH:mm") ?: "不限"
+                (order.bidTimeEnd ?: itemBidendTime)?.formatDate("yyyy-MM-dd HH:mm") ?: "不限"
             )
 
         inflateView.findViewById<TextView>(R.id.bidBeforehandPayMoneyPercent).text =
@@ -144,7 +144,7 @@ open class DriverBidListFragment : DriverPushListFragment(), WaybillModel.OrderD
                     return
                 }
                 val str = s.toString()
-                val num: Double = str.toDouble()
+                val num: Double = str.toDoubleOrNull() ?: return
                 inflateView.findViewById<TextView>(R.id.bidBeforehandPayMoneyResult).text =
                     (num * CommonUtil.dealNullDouble(order.bidBeforehandPayMoney) / 100).formatRMB()
                 inflateView.findViewById<TextView>(R.id.bidArrivedPayResult).text =
