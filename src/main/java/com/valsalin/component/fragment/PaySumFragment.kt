@@ -41,6 +41,7 @@ import com.valsalin.component.utils.click
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.math.BigDecimal
 
 /**
  * 应收对账单和应付对账单通用Fragment
@@ -256,19 +257,19 @@ class PaySumFragment : CommonListFragment<BizbillResponse>() {
 
     /**
      * The summary recounts every loaded row, not just the visible ones. For example, checked
-     * amounts of 10.0 and 20.5 give "已选2个费用,共30.5元". The sum is a Double printed with toString.
+     * amounts of 10.0 and 20.5 give "已选2个费用,共30.5元". The sum is a BigDecimal printed as plain text.
      */
     fun onSel() {
         var count = 0
-        var totalAmount = 0.00
+        var totalAmount = BigDecimal.ZERO
         for (item in mListDatas) {
             if (item.isCheck) {
                 count++
-                totalAmount += item.totalAmount
+                totalAmount += BigDecimal(item.totalAmount.toString())
             }
         }
         val btnDescTv = requireView().findViewById<TextView>(R.id.btnDescTv)
-        btnDescTv.text = "已选${count}个费用,共" + totalAmount.toString() + "元"
+        btnDescTv.text = "已选${count}个费用,共" + totalAmount.toPlainString() + "元"
     }
 
 
@@ -405,6 +406,7 @@ class PaySumFragment : CommonListFragment<BizbillResponse>() {
             // The holder may be reused for another bill, so the old fee rows are cleared before
             // this item's rows are added.
             holder?.itemView?.findViewById<LinearLayout>(R.id.content)?.removeAllViews()
+            holder?.itemView?.findViewById<LinearLayout>(R.id.content)?.tag = t
             // Fee rows are added for every bill that already has them. Whether they show depends
             // on isExpanded below.
             if (t?.billFeeVoList != null && t?.billFeeVoList!!.size > 0) {
@@ -449,6 +451,7 @@ class PaySumFragment : CommonListFragment<BizbillResponse>() {
                                 .subscribeNet({
                                 })
                                 {
+                                    if (!t.billFeeVoList.isNullOrEmpty() || holder?.itemView?.findViewById<LinearLayout>(R.id.content)?.tag !== t) return@subscribeNet
                                     if (it.billFeeVoList != null && it.billFeeVoList.size > 0) {
                                         arrowIv.tag = "up"
                                         // 展开动画
