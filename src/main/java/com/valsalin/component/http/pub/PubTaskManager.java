@@ -63,6 +63,9 @@ public class PubTaskManager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (e.getCause() instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
                 if (!Thread.currentThread().isInterrupted()) {
                     listener.onUploadFailed();
                 }
