@@ -224,7 +224,7 @@ object Cache {
      */
     fun isParentUser(): Boolean {
         if (user != null) {
-            if (user?.isParent?.isNotEmpty()!! && user?.isParent.equals("1")) {
+            if (user?.isParent?.isNotEmpty() == true && user?.isParent.equals("1")) {
                 return false
             }
         }
