@@ -32,6 +32,7 @@ class ResultDialogUtil {
                 view.findViewById<ImageView>(R.id.resultImg).setImageResource(R.mipmap.failure)
             }
 
+            var closedByButton = false
             val dialogPlus = DialogPlus.newDialog(context).apply {
                 setGravity(Gravity.CENTER)
                 // Cancelable, so back press or outside touch also dismisses and reaches the
@@ -47,17 +48,18 @@ class ResultDialogUtil {
                     when(view.id){
                         // Only the close view is handled; taps on other views do nothing.
                         R.id.close ->{
+                            closedByButton = true
                             dialog.dismiss()
                             click ?. onClick (view)
                         }
                     }
                 }
 
-                // Runs on every dismissal and passes the root content view, not the close button,
-                // so click cannot tell from the view id how the dialog closed.
+                // Runs on dismissals other than the close view and passes the root content view,
+                // not the close button.
                 setOnDismissListener(object : OnDismissListener{
                     override fun onDismiss(dialog: DialogPlus) {
-                        click?.onClick(view)
+                        if (!closedByButton) click?.onClick(view)
                     }
 
                 })
