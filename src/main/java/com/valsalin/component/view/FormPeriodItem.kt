@@ -55,9 +55,12 @@ class FormPeriodItem(
             formData["priceCycleDown"] = "2"
             block?.invoke(this, false)
         }
-        // Every bind resets the stored choice to "0", even if another option was picked before the
-        // view was recycled.
-        formData["priceCycleDown"] = "0"
+        // The stored choice defaults to "0" only when nothing was picked yet, and the options are
+        // checked from it on every bind.
+        val cycle = formData.getOrPut("priceCycleDown") { "0" }
+        binding.chooseA.isChecked = cycle == "0"
+        binding.chooseB.isChecked = cycle == "1"
+        binding.chooseCustom.isChecked = cycle == "2"
     }
 
     override fun checkContent(): Boolean {
