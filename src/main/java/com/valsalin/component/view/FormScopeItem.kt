@@ -62,9 +62,6 @@ class FormScopeItem(
                 } else {
                     formData["publishType"] = "6"
                 }
-                // After this line a custom tap leaves publishType at "3" for every type, so
-                // checkContent always asks for a distance after that tap.
-                formData["publishType"] = "3"
             }
         }
         // The default for the type is written on every bind, so a rebind resets the choice to
