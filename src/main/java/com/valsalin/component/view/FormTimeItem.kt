@@ -71,11 +71,13 @@ class FormTimeItem(
                 if (!onlyDate) {
                     TimeUtils.showTimePickerDialog(binding.root.context as FragmentActivity, calendar) {
                         currentTimeInMillis = calendar.timeInMillis
-                        binding.inputEt.setText(currentTimeInMillis.formatDate())
+                        showContent = currentTimeInMillis.formatDate()
+                        binding.inputEt.setText(showContent)
                     }
                 } else {
                     currentTimeInMillis = calendar.timeInMillis
-                    binding.inputEt.setText(currentTimeInMillis.formatDate("yyyy-MM-dd"))
+                    showContent = currentTimeInMillis.formatDate("yyyy-MM-dd")
+                    binding.inputEt.setText(showContent)
                 }
             }
         }
