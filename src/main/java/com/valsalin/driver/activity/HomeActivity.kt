@@ -71,10 +71,10 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
      */
     private val fragments: ArrayList<Fragment> by lazy {
         arrayListOf(
-            MainDriverGoodsFragment(), //货源大厅
-            MainDriverWayBillFragment(), //运单列表
-            TabSecurityFragment(), //安全管理
-            TabMineFragment()) //我的
+            supportFragmentManager.findFragmentByTag("tab0") ?: MainDriverGoodsFragment(), //货源大厅
+            supportFragmentManager.findFragmentByTag("tab1") ?: MainDriverWayBillFragment(), //运单列表
+            supportFragmentManager.findFragmentByTag("tab2") ?: TabSecurityFragment(), //安全管理
+            supportFragmentManager.findFragmentByTag("tab3") ?: TabMineFragment()) //我的
     }
     override fun autoOffsetView() = false
     override fun statusBarDarkFont(): Boolean {
@@ -363,17 +363,17 @@ class HomeActivity : BaseDataBindingActivity<DriverActivityMainBinding>() {
             if (currentContentPanelIndex != index) {
                 val supportFragmentManager = supportFragmentManager
                 val fragmentTransaction = supportFragmentManager.beginTransaction()
-                // Index -1 means no tab has been shown yet, so there is nothing to hide on the
-                // first switch.
-                if (currentContentPanelIndex != -1) {
-                    fragmentTransaction.hide(fragments[currentContentPanelIndex])
+                // Every other added tab is hidden, including tabs restored after recreation.
+                fragments.forEachIndexed { i, f ->
+                    if (i != index && f.isAdded) fragmentTransaction.hide(f)
                 }
                 // Each fragment is added to the container once and afterwards only hidden or
                 // shown, so its view state survives tab changes.
                 if (!fragments[index].isAdded) {
                     fragmentTransaction.add(
                         findViewById<FrameLayout>(R.id.viewContentPanel).id,
-                        fragments[index]
+                        fragments[index],
+                        "tab$index"
                     )
                 }
                 // commitAllowingStateLoss lets a switch arriving from an event or network callback
