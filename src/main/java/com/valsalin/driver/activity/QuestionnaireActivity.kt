@@ -24,7 +24,7 @@ class QuestionnaireActivity : BaseDataBindingActivity<ActivityQuestionnaireBindi
     DataListener {
 
     // This is filled only by createFragment after the questionnaire loads. A button press before
-    // that throws, because the property is still uninitialized.
+    // that is ignored, because the property is still uninitialized.
     private lateinit var fragments: MutableList<QuestionnaireFragment>
 
     override fun getLayoutId() = R.layout.activity_questionnaire
@@ -59,10 +59,17 @@ class QuestionnaireActivity : BaseDataBindingActivity<ActivityQuestionnaireBindi
         }
 
         btnNext.setOnClickListener {
+            if (!::fragments.isInitialized) return@setOnClickListener
             if (fragments.size - 1 == currentIndex) { // 完成
-                // On the last page the answer is read again with no blank check, so "完成" can
-                // submit an empty last answer.
-                req.answerList[currentIndex].answer = fragments[currentIndex].getAnswer()
+                // On the last page the answer is read again, falling back to the stored one, and a
+                // blank last answer is not submitted.
+                val lastAnswer = fragments[currentIndex].getAnswer().takeUnless { it.isNullOrBlank() }
+                    ?: req.answerList[currentIndex].answer
+                if (lastAnswer.isNullOrBlank()) {
+                    Toast.makeText(this, "请先选择答案", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
+                req.answerList[currentIndex].answer = lastAnswer
                 submit()
                 return@setOnClickListener
             }
