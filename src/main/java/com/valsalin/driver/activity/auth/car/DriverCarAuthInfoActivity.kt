@@ -33,8 +33,8 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverCarAuthInfoActiv
         const val VECHICLEINFO = "verchileInfo"
 
         /**
-         * A null detail starts the activity without the extra, and the screen then fails when it
-         * reads it.
+         * A null detail starts the activity without the extra, and the screen then shows no
+         * vehicle details.
          */
         fun startActivity(context: Context, vechicleInfo: VechicleDetail?) {
             val intent = Intent(context, DriverCarAuthInfoActivity::class.java)
@@ -81,9 +81,9 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverCarAuthInfoActiv
     }
 
     fun refreshUi() {
-        // mVechicleInfo is non-null by type, so this never returns. A missing extra fails earlier,
-        // inside the lazy initializer.
-        mVechicleInfo?: return
+        // The extra is checked before mVechicleInfo is first read, so a missing extra returns here
+        // instead of failing inside the lazy initializer.
+        intent.getSerializableExtra(VECHICLEINFO) as? VechicleDetail ?: return
         //车牌号码
         mVechicleInfo.vehicleNo.let {
             findViewById<TextView>(R.id.vehicleNo).setText(if (it.isNullOrEmpty()) "" else it)
