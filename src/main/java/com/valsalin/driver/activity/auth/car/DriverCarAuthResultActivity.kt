@@ -69,7 +69,7 @@ class DriverCarAuthResultActivity:BaseCarAuthResultActivity(){
     }
 
     override fun setRemarkTv() {
-        mVechicleDetail?.let {
+        (intent.getSerializableExtra(VECHICLEINFO) as? VechicleDetail)?.let {
             // Status values outside 0 to 4 change nothing, leaving the layout as inflated.
             when(it.reviewStatus){
                 0 ->{
