@@ -204,6 +204,7 @@ class DriverCarAuthThreeActivity : BaseDataBindingActivity<DriverCarAuthLayoutTh
 
 
     override fun getPhotoSuccess(photoList: List<Media>?) {
+        val slot = imageChooseInt
         photoList?.apply {
             // Selected photos are uploaded first; only the uploaded URLs are shown and stored,
             // never the local files.
@@ -216,11 +217,10 @@ class DriverCarAuthThreeActivity : BaseDataBindingActivity<DriverCarAuthLayoutTh
                     for (u in urls){
                         Logger.e("oss", "onUploadSuc" + u.url)
 
-                        // The slot is chosen from imageChooseInt when the upload finishes, not
-                        // when the slot was tapped. So if another slot is tapped while an upload
-                        // is pending, the URL lands in the newer slot.
+                        // The slot is taken from imageChooseInt when the photo was selected, so
+                        // tapping another slot while an upload is pending does not redirect it.
                         UI { 
-                            when(imageChooseInt){
+                            when(slot){
                                 OWNERDeclarePic ->{
                                     findViewById<ImageView>(R.id.ownerDeclarePic_tv).display(u.url, null)
                                     findViewById<ImageView>(R.id.ownerDeclarePic_tv).tag = u.url
