@@ -250,8 +250,8 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
             return false
         }
 
-        // Every check above must pass before any field is written. A failed check therefore leaves
-        // mVechicleInfo untouched.
+        // Every check above must pass before any field is written. A failed check above therefore
+        // leaves mVechicleInfo untouched.
         mVechicleInfo.vehicleNo = findViewById<EditText>(R.id.vehicleNo_tv).text.toString()
         // The label shown in the field is mapped back to its server code; a non-numeric code
         // makes toInt throw out of isValid.
@@ -267,21 +267,23 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
             ServerConfigUtils.getCommonTypeCode(it, ServerConfigUtils.getVehicleEnerType())
         }
         // The field is required, but non-numeric text still passes the empty check. Here it
-        // becomes null instead of aborting submission.
+        // aborts submission.
         try {
             mVechicleInfo.loadWeight = findViewById<EditText>(R.id.loadWeight_tv).text.toString().toDouble()
         } catch (ex: Exception) {
-            mVechicleInfo.loadWeight = null
+            "请填写载重量".toast()
+            return false
         }
         try {
             mVechicleInfo.vehicleWeight = findViewById<EditText>(R.id.vehicleWeight_tv).text.toString().toDouble()
         } catch (ex: Exception) {
-            mVechicleInfo.vehicleWeight = null
+            "请填写车辆总质量".toast()
+            return false
         }
 
         // Expects "LxWxH" with a lowercase "x", e.g. "4200x1800x2000" gives length 4200, width
-        // 1800, height 2000. Any parse failure is swallowed and leaves the previous length, width
-        // and height unchanged, possibly only partly overwritten if a later part fails.
+        // 1800, height 2000. Any parse failure aborts submission; parts parsed before the failing
+        // one are already overwritten.
         try {
             val vehicleLenghtStr =
                findViewById<EditText>(R.id.vehicleTotalLength_tv).text.toString().split("x")
@@ -290,6 +292,8 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
             mVechicleInfo.vehicleWidth = vehicleLenghtStr[1].toInt()
             mVechicleInfo.vehicleHeight = vehicleLenghtStr[2].toInt()
         } catch (ex: Exception) {
+            "请选择车长".toast()
+            return false
         }
 
         mVechicleInfo.issueOrganizations = findViewById<EditText>(R.id.issueOrganizations_tv).text.toString()
@@ -353,8 +357,8 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
                             // Upload callbacks may arrive off the main thread, so view updates are
                             // posted to the UI thread.
                             UI {
-                                // The loading dialog is dismissed only on success with a non-empty
-                                // list. Failure and empty results only log.
+                                // The loading dialog is dismissed on success with a non-empty
+                                // list and on failure. Empty results only log.
                                 dismissLoadingDialog()
                                 findViewById<ImageView>(R.id.peopleVehiclePic_iv).display(it.url, null)
                                 findViewById<ImageView>(R.id.peopleVehiclePic_iv).tag = it.url
@@ -365,6 +369,10 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
 
                 override fun onUploadFailed() {
                     Logger.e("oss", "onUploadFailed")
+                    UI {
+                        dismissLoadingDialog()
+                        "上传失败".toast()
+                    }
                 }
 
                 override fun onUploadProgress(progress: Int) {
@@ -389,9 +397,9 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         }
         mVechicleInfo.vehicleHeight
         findViewById<EditText>(R.id.vehicleWeight_tv).setText(mVechicleInfo.vehicleWeight?.toString())
-        // Writes the size back in the same "LxWxH" form that isValid splits. A null part prints as
-        // "null", which then fails toInt on submit and keeps the old values.
-        findViewById<EditText>(R.id.vehicleTotalLength_tv).setText("${mVechicleInfo.vehicleLength}x${mVechicleInfo.vehicleWidth}x${mVechicleInfo.vehicleHeight}")
+        // Writes the size back in the same "LxWxH" form that isValid splits. If any part is null
+        // the field is left empty.
+        findViewById<EditText>(R.id.vehicleTotalLength_tv).setText(if (mVechicleInfo.vehicleLength == null || mVechicleInfo.vehicleWidth == null || mVechicleInfo.vehicleHeight == null) "" else "${mVechicleInfo.vehicleLength}x${mVechicleInfo.vehicleWidth}x${mVechicleInfo.vehicleHeight}")
         findViewById<EditText>(R.id.issueOrganizations_tv).setText(mVechicleInfo.issueOrganizations ?: "")
         findViewById<EditText>(R.id.issueTime_tv).setText(mVechicleInfo.issueTime?.formatDate("yyyy-MM-dd") ?: "")
         findViewById<EditText>(R.id.registerTime_tv).setText(mVechicleInfo.registerTime?.formatDate("yyyy-MM-dd") ?: "")
