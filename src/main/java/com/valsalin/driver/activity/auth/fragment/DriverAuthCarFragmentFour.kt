@@ -153,6 +153,7 @@ class DriverAuthCarFragmentFour : AuthInfoFragment(),PhotoSelectorImpl.IPhotoBac
 
     override fun getPhotoSuccess(photoList: List<Media>?) {
         if(photoList != null){
+            val chosenSlot = imageChooseInt
             pubTaskManager.pubMedias(context, photoList, object : PubTaskListner {
                 override fun onUploadSuccess(list: List<Media>?) {
                     if (list != null) {
@@ -163,10 +164,9 @@ class DriverAuthCarFragmentFour : AuthInfoFragment(),PhotoSelectorImpl.IPhotoBac
                         list.forEach {
                             Logger.e("oss","onUploadSuc"+it.url)
                             UI {
-                                // The slot is read when the upload finishes, not when the picture
-                                // was picked, so it follows whichever layout was tapped last by
-                                // then.
-                                when(imageChooseInt){
+                                // The slot is the one chosen when the picture was picked, not
+                                // whichever layout was tapped last when the upload finishes.
+                                when(chosenSlot){
                                     compulsoryInsurancePic ->{
                                         compulsoryInsurancePic_iv?.display(it.url, null)
                                         // The tag must follow the shown image, or save would send
