@@ -57,8 +57,8 @@ class DriverAuthCarFragmentThree: AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
     }
 
     /**
-     * Records which picture slot opened the picker. The upload callback reads it when the upload
-     * finishes, not when it starts, so the result lands in whichever slot was tapped last.
+     * Records which picture slot opened the picker. The value is captured when the upload starts,
+     * so the result lands in the slot that was tapped for it.
      */
     var imageChooseInt:Int?=1
 
@@ -168,6 +168,7 @@ class DriverAuthCarFragmentThree: AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
         photoList?.apply {
             // Uploads the picked files first. The slot is only updated once the upload returns
             // URLs, so on failure the slot keeps its previous picture.
+            val slot = imageChooseInt
             pubTaskManager.pubMedias(context, this, object : PubTaskListner {
                 override fun onUploadSuccess(medias: List<Media>?) {
                     medias?.apply {
@@ -180,15 +181,15 @@ class DriverAuthCarFragmentThree: AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
                         forEach {
                             Logger.e("oss", "onUploadSuc"+it.url)
                             UI {
-                                if (imageChooseInt == OWNERDeclarePic) {
+                                if (slot == OWNERDeclarePic) {
                                     ownerDeclarePic_tv?.display(it.url, null)
                                     // The tag must be set along with the image, or save() will not
                                     // see the new URL.
                                     ownerDeclarePic_tv?.tag=it.url
-                                } else if (imageChooseInt == LEASEAgreePic) {
+                                } else if (slot == LEASEAgreePic) {
                                     leaseAgreePic_iv?.tag=it.url
                                     leaseAgreePic_iv?.display(it.url, null)
-                                }else if(imageChooseInt== DEPENDDeclarePic) {
+                                }else if(slot== DEPENDDeclarePic) {
                                     dependDeclarePic_iv?.display(it.url, null)
                                     dependDeclarePic_iv?.tag=it.url
                                 }
