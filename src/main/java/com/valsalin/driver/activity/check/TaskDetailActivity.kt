@@ -66,7 +66,8 @@ class TaskDetailActivity : BaseDataBindingActivity<CheckDetailLayoutBinding>() {
 
         }
         // completion percentage, capped at 100
-        val complete = mCheckCenterResponse.complete!! * 100 / mCheckCenterResponse.total!!
+        val total = mCheckCenterResponse.total!!
+        val complete = if (total == 0) 0 else mCheckCenterResponse.complete!! * 100 / total
         // Caps the value at 100, for example when complete is greater than total.
         val progress = if (complete < 100) complete else 100
 
