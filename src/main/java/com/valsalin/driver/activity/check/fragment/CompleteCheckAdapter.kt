@@ -33,8 +33,8 @@ class CompleteCheckAdapter(context: Context, data: MutableList<CompleteDetail>) 
         // The item is assumed non-null here; a null item throws, so callers must never put nulls
         // in the data list.
         val items = t!!.attachments
-        // Rows with no attachments keep whatever image list a recycled holder last showed, since
-        // the strip is only set up when images exist.
+        // Rows with no attachments have the strip's adapter cleared, so a recycled holder shows
+        // no images from an earlier row.
         if (items != null && items.size > 0) {
             val imageRecycleView1 = holder!!.itemView.findViewById<RecyclerView>(R.id.recycler_view)
             imageRecycleView1!!.layoutManager =
@@ -45,6 +45,8 @@ class CompleteCheckAdapter(context: Context, data: MutableList<CompleteDetail>) 
                 ComplainDetailActivity.ImageAdapter(context, items!!)
             imageRecycleView1!!.adapter = adapter
             adapter!!.notifyDataSetChanged()
+        } else {
+            holder?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = null
         }
     }
 }
