@@ -133,6 +133,7 @@ class PayeeInfoActivity : BaseDataBindingActivity<PayeeInfoActivityBinding>() {
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposableDefault(this)
             .subscribeNet({
+                resetCardInfo()
                 dismissLoadingDialog()
             }, {
                 payWalletInfo?.frozeStatus = frozeStatus.toString()
