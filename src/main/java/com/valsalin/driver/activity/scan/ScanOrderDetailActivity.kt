@@ -352,6 +352,8 @@ class ScanOrderDetailActivity : BaseDataBindingActivity<ScanOrderDetailActivityM
                     //计算运费后创建订单
 
 
+                    // A pending preview timer is cancelled so it cannot close the dialog mid-creation.
+                    disposable?.dispose()
                     showLoadingDialog()
                     // Creating the order is a two-step chain: calculate the payment, then save the
                     // order with that result. The loading dialog shown just above covers both
