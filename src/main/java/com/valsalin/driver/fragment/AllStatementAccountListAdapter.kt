@@ -17,8 +17,11 @@ class AllStatementAccountListAdapter(
 ) : CustomAdapter<UserInfo>(context, R.layout.all_statement_account_item, data) {
     override fun convert(holder: ViewHolder?, t: UserInfo?, position: Int) {
         val arrowIv = holder?.itemView?.findViewById<ImageView>(R.id.arrowIv)
-        // The listener only flips the arrow and content visibility; it never resets them, so a
-        // recycled row keeps the last state.
+        arrowIv?.tag = "down"
+        arrowIv?.clearAnimation()
+        holder?.itemView?.findViewById<LinearLayout>(R.id.content)?.visible(false)
+        // The listener only flips the arrow and content visibility; the lines above reset them,
+        // so a recycled row starts collapsed.
         holder?.itemView?.findViewById<LinearLayout>(R.id.collapse_layout)!!.setOnClickListener {
             arrowIv!!.let {
                 // The arrow's tag must already hold "down" or "up"; any other string collapses,
