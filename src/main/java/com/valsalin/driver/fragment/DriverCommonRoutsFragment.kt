@@ -118,14 +118,15 @@ class DriverCommonRoutsFragment : CommonListFragment<RoutChildBean>() {
                     R.id.cancelBtn -> {
                         plus.dismiss()
                     }
-                    // The loading dialog and the confirm dialog are only dismissed in the success
-                    // callback; the error callback leaves both showing.
+                    // The confirm dialog is only dismissed in the success callback; the error
+                    // callback closes the loading dialog and leaves the confirm dialog showing.
                     R.id.postiveBtn -> {
                         showLoadingDialog()
                         GoodsBillService.INSTANCE.deleteRouts(id.toString())
                             .compose(SchedulersAndBodyTransformer())
                             .autoDisposableDefault(this)
                             .subscribeNet({
+                                dismissLoadingDialog()
                             }, {
                                 "删除成功".toast()
                                 plus.dismiss()
