@@ -369,8 +369,8 @@ class DriverWaybillListFragment : BaseWayBillListFragment(), PhotoSelectorImpl.I
         // The loading dialog closes on both success and error. The report dialog opens only with a
         // server-computed start time.
         showLoadingDialog()
-        // This is bound to the activity's lifecycle, not to the fragment's as the other calls are.
-        GoodsBillService.INSTANCE.calculateLoadTime(mWayBill.orderNo).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(requireActivity())
+        // This is bound to the fragment's lifecycle, as the other calls are.
+        GoodsBillService.INSTANCE.calculateLoadTime(mWayBill.orderNo).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this)
                 .subscribeNet({
                     dismissLoadingDialog()
                 }, {
