@@ -51,6 +51,10 @@ internal class LeaveDialogClickListener(
                     toast("装车净重不能为空")
                     return
                 }
+                if (isBig.element && grossWeight.toDoubleOrNull() == null) {
+                    toast("装车净重格式不正确")
+                    return
+                }
 
                 // A nonzero isReceiptUpload makes the weighbridge photo required; the first URL
                 // goes on the report and all URLs go on the attachment body.
