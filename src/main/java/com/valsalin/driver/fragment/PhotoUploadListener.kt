@@ -24,12 +24,11 @@ class PhotoUploadListener(private val fragment: DriverWaybillListFragment) : Pub
                         Logger.d("urlurlgetPhotoSuccess", "onUploadSuc" + media.url)
                         fragment.leaveUrls.add(media.url)
                     }
-                    // Clearing first means the adapter shows exactly one image: the first URL ever
-                    // stored, not the newest upload.
+                    // Clearing first means the adapter shows exactly one image: the newest upload.
                     fragment.mLeaveAdapter.run {
                         clear()
                         if (fragment.leaveUrls.size>0){
-                            addData(ImageInfo(fragment.leaveUrls.get(0) ))
+                            addData(ImageInfo(fragment.leaveUrls.last() ))
                         }
                     }
                 }else if (fragment.imgType==3){
@@ -40,7 +39,7 @@ class PhotoUploadListener(private val fragment: DriverWaybillListFragment) : Pub
                     fragment.loadAdapter.run {
                         clear()
                         if (fragment.leaveUrls.size>0){
-                            addData(ImageInfo(fragment.leaveUrls.get(0) ))
+                            addData(ImageInfo(fragment.leaveUrls.last() ))
                         }
                     }
                 }else if (fragment.imgType==4){
@@ -51,7 +50,7 @@ class PhotoUploadListener(private val fragment: DriverWaybillListFragment) : Pub
                     fragment.dischargeAdapter.run {
                         clear()
                         if (fragment.leaveUrls.size>0){
-                            addData(ImageInfo(fragment.leaveUrls.get(0) ))
+                            addData(ImageInfo(fragment.leaveUrls.last() ))
                         }
                     }
                 }else{
@@ -62,7 +61,7 @@ class PhotoUploadListener(private val fragment: DriverWaybillListFragment) : Pub
                     fragment.mTranPlanAdapter.run {
                         clear()
                         if (fragment.tranPlanUrls.size>0){
-                            addData(ImageInfo(fragment.tranPlanUrls.get(0) ))
+                            addData(ImageInfo(fragment.tranPlanUrls.last() ))
                         }
                     }
                 }
