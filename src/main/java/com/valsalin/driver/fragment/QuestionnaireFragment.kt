@@ -129,6 +129,9 @@ class QuestionnaireFragment : BaseDataBindingFragment<FragmentQuestionnaireBindi
             binding.cbAnswer.setOnCheckedChangeListener { buttonView, isChecked ->
                 question.answerList[holder.adapterPosition].checked = isChecked
                 if (question.questionType == "1") {
+                    if (isChecked) question.answerList.forEachIndexed { i, answer ->
+                        if (i != holder.adapterPosition) answer.checked = false
+                    }
                     // Single choice moves on whenever any box changes, including when one is
                     // unchecked.
                     dataListener?.next()
