@@ -69,9 +69,11 @@ class TabMineFragment : BaseDataBindingFragment<FragmentTabMinefragmentBinding>(
     }
 
     override fun onViewCreatedCalled(view: View, savedInstanceState: Bundle?) {
-        // Registered here and unregistered in onDestroy; registering again on a recreated view of
-        // the same instance would throw, since EventBus rejects duplicate registration.
-        EventBus.getDefault().register(this)
+        // Registered here unless already registered, and unregistered in onDestroy; registering again on a
+        // recreated view of the same instance would throw, since EventBus rejects duplicate registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         requireView().findViewById<TextView>(R.id.authBtn).click {
             GoToAuthPage()
         }
@@ -92,6 +94,7 @@ class TabMineFragment : BaseDataBindingFragment<FragmentTabMinefragmentBinding>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventRefresh(event: AuthorEvent){
+        if (view == null) return
         refreshUiByVerficicationVo()
     }
 
