@@ -88,8 +88,12 @@ class TranPlanDialogClick(val outer: DriverWaybillListFragment,
                 // Loading and unloading both use the same watermark address.
                 outer.tranPlanReport.loadingWatermark = outer.waterAddress
                 outer.tranPlanReport.unloadWatermark = outer.waterAddress
-                outer.tranPlanReport.suttleWeight = tranGrossWeight.toDouble()
-                outer.tranPlanReport.unloadSuttleWeight = tranEmptyWeight.toDouble()
+                if (!TextUtils.isEmpty(tranGrossWeight)) {
+                    outer.tranPlanReport.suttleWeight = tranGrossWeight.toDouble()
+                }
+                if (!TextUtils.isEmpty(tranEmptyWeight)) {
+                    outer.tranPlanReport.unloadSuttleWeight = tranEmptyWeight.toDouble()
+                }
 
                 outer.tranPlanReport.loadTime = upTime
                 outer.tranPlanReport.unloadTime = downTime
