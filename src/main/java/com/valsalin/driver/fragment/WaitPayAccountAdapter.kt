@@ -15,12 +15,15 @@ class WaitPayAccountAdapter(context: Context, data: MutableList<UserInfo>) : Cus
 
 
     /**
-     * Expand state lives in arrowIv's tag, not in the data, so a recycled holder keeps the
-     * previous row's state.
+     * Expand state lives in arrowIv's tag, not in the data, so each bind resets the row to
+     * collapsed.
      */
     override fun convert(holder: ViewHolder?, t: UserInfo?, position: Int) {
         // The listener captures this arrowIv, so row and arrow stay paired even after rebinding.
         val arrowIv = holder?.itemView?.findViewById<ImageView>(R.id.arrowIv)
+        arrowIv?.tag = "down"
+        arrowIv?.clearAnimation()
+        holder?.itemView?.findViewById<LinearLayout>(R.id.content)?.visible(false)
         holder?.itemView?.findViewById<LinearLayout>(R.id.collapse_layout)!!.setOnClickListener {
             // The layout must give arrowIv a String tag; a null tag makes this cast throw, and any
             // value other than "down" counts as expanded.
