@@ -36,6 +36,7 @@ class DetailVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var surface: Surface? = null
     private var url: String? = null
     private var playWhenReady = false
+    private var paused = false
     private var fullscreen = false
 
     init {
@@ -47,7 +48,14 @@ class DetailVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
         bottomContainer.addView(fullscreenButton)
         addView(bottomContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         textureView.surfaceTextureListener = this
-        startButton.setOnClickListener { if (media?.isPlaying == true) pause() else startVideo() }
+        startButton.setOnClickListener {
+            if (media?.isPlaying == true) pause()
+            else if (paused && current === this) {
+                paused = false
+                media?.start()
+                startButton.visibility = View.GONE
+            } else startVideo()
+        }
         fullscreenButton.setOnClickListener { setFullscreen(!fullscreen) }
     }
 
@@ -62,6 +70,7 @@ class DetailVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
         current?.takeIf { it !== this }?.release()
         current = this
         playWhenReady = true
+        paused = false
         val s = surface ?: return
         val player = media ?: return
         val u = url ?: return
@@ -82,12 +91,14 @@ class DetailVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun pause() {
         media?.pause()
+        paused = true
         startButton.visibility = View.VISIBLE
     }
 
     private fun release() {
         media?.release()
         playWhenReady = false
+        paused = false
         startButton.visibility = View.VISIBLE
         thumbImageView.visibility = View.VISIBLE
         if (current === this) current = null
@@ -139,6 +150,7 @@ class DetailVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (pausedByLifecycle) {
                 pausedByLifecycle = false
                 media?.start()
+                current?.paused = false
                 current?.startButton?.visibility = View.GONE
             }
         }
