@@ -152,11 +152,13 @@ abstract class BaseForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterFo
 
     override fun onResume() {
         super.onResume()
-        // Every return to the screen loads a new image and clears both codes, so a token from
-        // before the pause is never reused.
-        refreshImageCode()
-        sms_code.setText("")
-        pic_code.setText("")
+        // The first resume loads an image and clears both codes; later returns keep the token
+        // that a requested SMS is tied to.
+        if (pic_image.tag == null) {
+            refreshImageCode()
+            sms_code.setText("")
+            pic_code.setText("")
+        }
     }
 
     override fun onDestroy() {
