@@ -177,14 +177,16 @@ class OperatorForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterForgetP
     }
 
     /**
-     * Each return to this screen gets a new captcha and empty code fields, since older codes may
-     * no longer match.
+     * The first resume gets a captcha and empty code fields; later returns keep the token that a
+     * requested SMS is tied to.
      */
     override fun onResume() {
         super.onResume()
-        refreshImageCode()
-        findViewById<EditText>(R.id.sms_code).setText("")
-        findViewById<EditText>(R.id.pic_code).setText("")
+        if (findViewById<ImageView>(R.id.pic_image).tag == null) {
+            refreshImageCode()
+            findViewById<EditText>(R.id.sms_code).setText("")
+            findViewById<EditText>(R.id.pic_code).setText("")
+        }
     }
 
     /**

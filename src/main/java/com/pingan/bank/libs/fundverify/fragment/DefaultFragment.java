@@ -147,9 +147,10 @@ public class DefaultFragment extends BaseFragment {
 	}
 
 	/**
-	 * Private, so instances come only from getInstance.
+	 * Public no-argument constructor, needed when the framework recreates the fragment; other
+	 * code obtains instances through getInstance.
 	 */
-	private DefaultFragment() {
+	public DefaultFragment() {
 	}
 
 	@Override

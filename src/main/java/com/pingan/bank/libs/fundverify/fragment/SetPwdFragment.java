@@ -166,9 +166,10 @@ public class SetPwdFragment extends BaseFragment {
     }
 
     /**
-     * Private, so other Java classes cannot construct it directly and must go through getInstance.
+     * Public no-argument constructor, needed when the framework recreates the fragment; other
+     * code obtains instances through getInstance.
      */
-    private SetPwdFragment() {
+    public SetPwdFragment() {
     }
 
     @Override
