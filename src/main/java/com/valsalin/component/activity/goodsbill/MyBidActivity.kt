@@ -62,7 +62,9 @@ class MyBidActivity : BaseDataBindingActivity<GrabbingOrderActivityBinding>() {
         }
         // Code 1002 selects the bid list in MyBidFragment; the tag "list_content" names this list
         // fragment in the container.
-        addFragment(R.id.container, MyBidFragment.newInstance(1002), "list_content")
+        if (savedInstanceState == null) {
+            addFragment(R.id.container, MyBidFragment.newInstance(1002), "list_content")
+        }
         mToolbar.setNavigationOnClickListener {
             finish()
         }

@@ -59,7 +59,9 @@ class MyGrabbingActivity : BaseDataBindingActivity<GrabbingOrderActivityBinding>
         }
         // Code 1001 selects the grab list in MyGrabFragment, where the bid screen passes 1002 for
         // the same shared layout.
-        addFragment(R.id.container, MyGrabFragment.newInstance(1001), "list_content")
+        if (savedInstanceState == null) {
+            addFragment(R.id.container, MyGrabFragment.newInstance(1001), "list_content")
+        }
         mToolbar.setNavigationOnClickListener {
             finish()
         }

@@ -25,7 +25,9 @@ class DriverCommonRoutsActivity : BaseDataBindingActivity<DriverCommonRoutsActiv
         findViewById<TextView>(R.id.toolbarTv).text = "常跑路线"
 
         // The tag lets the list fragment be found again by name.
-        addFragment(R.id.container, DriverCommonRoutsFragment(), "list_content")
+        if (savedInstanceState == null) {
+            addFragment(R.id.container, DriverCommonRoutsFragment(), "list_content")
+        }
         // Adding a route opens the edit screen; this screen itself holds no route data.
         findViewById<TextView>(R.id.addBtn).click {
             RoutsEditActivity.startActivity(this)
