@@ -191,6 +191,7 @@ class DriverCarAuthFourActivity : BaseDataBindingActivity<DriverCarAuthLayoutFou
 
     override fun getPhotoSuccess(photoList: MutableList<Media>?) {
         photoList?.let {
+            val slot = imageChooseInt
             pubTaskManager.pubMedias(context, it, object : PubTaskListner {
                 override fun onUploadProgress(i: Int) {
 
@@ -206,7 +207,7 @@ class DriverCarAuthFourActivity : BaseDataBindingActivity<DriverCarAuthLayoutFou
                     list.forEach {
                         Logger.e("oss", "onUploadSuc" + it.url)
                         UI {
-                            when (imageChooseInt) {
+                            when (slot) {
                                 compulsoryInsurancePic -> {
                                     compulsoryInsurancePic_iv.display(it.url, null)
                                     compulsoryInsurancePic_iv.tag = it.url

@@ -186,7 +186,7 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
     override fun getPhotoSuccess(photoList: MutableList<Media>?) {
 
         photoList?.let {
-
+            val slot = imageChooseInt
             pubTaskManager.pubMedias(context, it, object : PubTaskListner {
                 override fun onUploadSuccess(list: MutableList<Media>?) {
                     // An empty or null result changes nothing, and no OCR request is made.
@@ -200,10 +200,9 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
                         // Upload callbacks are not assumed to arrive on the main thread, so all
                         // view changes and the follow-up OCR call are posted through UI.
                         UI {
-                            // The target slot is read when the upload callback runs, not when the
-                            // photo was picked. Whichever layout was tapped last decides which
-                            // image view receives the URL.
-                            when (imageChooseInt) {
+                            // The target slot is the one tapped when the photo was picked, not
+                            // whichever layout was tapped last when the upload finishes.
+                            when (slot) {
                                 VehicleLicenseMain -> {
                                     dismissLoadingDialog()
                                     vehicleLicenseMainPic_iv?.display(media.url, null)

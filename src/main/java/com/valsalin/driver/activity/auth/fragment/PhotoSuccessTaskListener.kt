@@ -8,6 +8,8 @@ import com.valsalin.component.http.pub.PubTaskListner
 
 //上传结果监听：照片显示到选中的位置，并识别该证件
 class PhotoSuccessTaskListener(val fragment: DriverAuthInfoFragmentOne) : PubTaskListner {
+    private val slot = fragment.imageChooseInt
+
     override fun onUploadProgress(progress: Int) {
     }
 
@@ -15,7 +17,7 @@ class PhotoSuccessTaskListener(val fragment: DriverAuthInfoFragmentOne) : PubTas
         list?.forEach { media ->
             UI {
                 fragment.apply {
-                    when (imageChooseInt) {
+                    when (slot) {
                         DriverAuthInfoFragmentOne.FRONT_IMAGE -> {
                             idCardFrontPic_iv?.display(media.url, null)
                             idCardFrontPic_iv?.tag = media.url

@@ -9,12 +9,12 @@ import com.valsalin.driver.R
 //图片回来后处理事件
 class PhotoUploadAction(val media: Media,val listener: PhotoUploadListener) : () -> Unit{
     /**
-     * The fragment's imageChooseInt is read when this runs, not when the upload began, so every
-     * item in one batch goes to the same slot.
+     * The slot is the fragment's imageChooseInt when the upload began, so every item in one batch
+     * goes to the slot that was tapped for it.
      */
     override fun invoke() {
         listener.fragment.apply {
-            when (imageChooseInt) {
+            when (listener.slot) {
                 1 -> {
                     dismissLoadingDialog()
                     idCardFrontPic_iv?.display(media.url, getDrawable(R.mipmap.ex_id_front))

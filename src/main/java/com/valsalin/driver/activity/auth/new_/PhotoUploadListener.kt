@@ -7,6 +7,8 @@ import com.valsalin.component.http.pub.PubTaskListner
 
 //oss上传结果监听
 class PhotoUploadListener(val fragment: CommonAuthFragmentOne) : PubTaskListner{
+    val slot = fragment.imageChooseInt
+
     override fun onUploadProgress(taskid: Int) {
 
     }
