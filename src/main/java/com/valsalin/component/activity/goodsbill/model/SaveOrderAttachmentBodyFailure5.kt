@@ -5,9 +5,6 @@ package com.valsalin.component.activity.goodsbill.model
  */
 internal class SaveOrderAttachmentBodyFailure5(private val mListener: WaybillServiceListener?):(String)->Unit{
     override fun invoke(it: String) {
-        val listener = mListener
-        if (listener != null) {
-            listener.onSaveFailure()
-        }
+        mListener?.onSaveFailure()
     }
 }

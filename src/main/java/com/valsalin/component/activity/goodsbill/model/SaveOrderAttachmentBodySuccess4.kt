@@ -8,9 +8,6 @@ import com.bradetro.corelib.http.BaseResponse
  */
 internal class SaveOrderAttachmentBodySuccess4(private val mListener: WaybillServiceListener?):(BaseResponse<Any>)->Unit{
     override fun invoke(response: BaseResponse<Any>) {
-        val listener = mListener
-        if (listener != null) {
-            listener.onSaveSuccess()
-        }
+        mListener?.onSaveSuccess()
     }
 }

@@ -5,10 +5,7 @@ package com.valsalin.component.activity.goodsbill.model
  */
 internal class WayBillDetailFailure1(private val mListener: WaybillModel.WayBillDetailListener?) : (String) -> Unit {
     override fun invoke(it: String) {
-        val listener = mListener
-        if (listener != null) {
-            listener.onWayBillFailure()
-        }
+        mListener?.onWayBillFailure()
 
     }
 }

@@ -6,9 +6,6 @@ package com.valsalin.component.activity.goodsbill.model
  */
 internal class WayBillDetailFailure3(private val mListener: WaybillModel.WayBillDetailListener?) : (String) -> Unit {
     override fun invoke(it: String) {
-        val listener: WaybillModel.WayBillDetailListener? = mListener
-        if (listener != null) {
-            listener.onWayBillFailure()
-        }
+        mListener?.onWayBillFailure()
     }
 }
