@@ -10,6 +10,7 @@ import com.bradetro.corelib.R
 import com.valsalin.component.activity.complain.AddComplainActivity
 import com.valsalin.component.activity.complain.ComplainBaseActivity
 import com.valsalin.component.activity.complain.ComplainDealActivity
+import com.valsalin.component.activity.complain.ComplainSuccessActivity
 import com.valsalin.component.activity.complain.ComplainSearchListFragment
 import com.valsalin.component.dialog.ChooseDialogFragment
 import com.valsalin.component.utils.Cache
@@ -57,6 +58,8 @@ class ComplaintTest : RoleScreens() {
         waitFor("the uploaded photo") { add.mComplainAdapter.urls.isNotEmpty() }
         add.findViewById<android.view.View>(R.id.commit).performClick()
         waitFor("the filed complaint") { server.copies("complaints").isNotEmpty() }
+        waitFor("the success screen") { add.isFinishing }
+        started(ComplainSuccessActivity::class.java)
         val filed = server.copies("complaints").single()
         assertEquals(3, filed.get("complaintType").asInt)
         assertEquals(1, filed.get("attachments").asJsonArray.size())

@@ -91,6 +91,7 @@ class GoodsHallTest {
         bids.row(0).findViewById<View>(R.id.accept).performClick()
         waitFor("the bid dialog") { home.findViewById<View>(R.id.comfirm) != null }
         home.window.decorView.inDialog<CheckBox>(R.id.checkBox).isChecked = true
+        home.window.decorView.inDialog<EditText>(R.id.money).setText(".") // a number still being typed
         home.window.decorView.inDialog<EditText>(R.id.money).setText("200")
         home.window.decorView.inDialog<View>(R.id.comfirm).performClick()
         assertEquals("报价不能大于最高竞价", ShadowToast.getTextOfLatestToast())
@@ -162,6 +163,7 @@ class GoodsHallTest {
         detail.findViewById<View>(R.id.operateTv).performClick()
         val bidding = Robolectric.buildActivity(IBiddingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         bidding.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        bidding.findViewById<EditText>(R.id.money).setText(".") // a number still being typed
         bidding.findViewById<EditText>(R.id.money).setText("50")
         bidding.findViewById<View>(R.id.submit_bidding).performClick()
         assertEquals("报价不能小于最低竞价", ShadowToast.getTextOfLatestToast())

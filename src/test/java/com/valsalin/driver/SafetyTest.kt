@@ -167,6 +167,8 @@ class SafetyTest {
         assertEquals("您对平台派单是否满意（单选）", question.requireView().findViewById<TextView>(R.id.tvQuestion).text.toString())
         val answer = question.row(0).findViewById<android.widget.CheckBox>(R.id.cbAnswer)
         assertEquals("满意", answer.text.toString())
+        questionnaire.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals("请先选择答案", ShadowToast.getTextOfLatestToast())
         answer.isChecked = true
         waitFor("the answers stored") { questionnaire.isFinishing }
         assertEquals("A", server.copies("questionnaireAnswers").single()["answerList"].asJsonArray[0].asJsonObject["answer"].asString)

@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 import standin.StandInRule
 import standin.clickText
@@ -86,6 +87,8 @@ class WaybillTest {
         val detail = openDetail(DELIVERED)
         waitFor("the return button") { detail.findViewById<View>(R.id.backBillRl).visibility == View.VISIBLE }
         detail.findViewById<View>(R.id.backBillRl).performClick()
+        detail.window.decorView.inDialog<View>(R.id.submitTv).performClick()
+        assertEquals("图片不能为空", ShadowToast.getTextOfLatestToast())
         submit(detail, mapOf(R.id.et_reason to "回单缺少收货人签字"), mapOf(R.id.recycler_view to { detail.mBackAdapter }))
         waitFor("the return") { waybill(DELIVERED)["waybillStatus"].asInt == 750 }
         assertEquals("回单缺少收货人签字", standIn.server.copies("refunds").single()["reason"].asString)
