@@ -50,11 +50,8 @@ class DetailVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
         textureView.surfaceTextureListener = this
         startButton.setOnClickListener {
             if (media?.isPlaying == true) pause()
-            else if (paused && current === this) {
-                paused = false
-                media?.start()
-                startButton.visibility = View.GONE
-            } else startVideo()
+            else if (paused && current === this) resume()
+            else startVideo()
         }
         fullscreenButton.setOnClickListener { setFullscreen(!fullscreen) }
     }
@@ -93,6 +90,12 @@ class DetailVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
         media?.pause()
         paused = true
         startButton.visibility = View.VISIBLE
+    }
+
+    private fun resume() {
+        media?.start()
+        paused = false
+        startButton.visibility = View.GONE
     }
 
     private fun release() {
@@ -149,9 +152,7 @@ class DetailVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
         fun goOnPlayOnResume() {
             if (pausedByLifecycle) {
                 pausedByLifecycle = false
-                media?.start()
-                current?.paused = false
-                current?.startButton?.visibility = View.GONE
+                current?.resume() ?: media?.start()
             }
         }
 
