@@ -1,12 +1,15 @@
 package com.valsalin.driver
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.valsalin.component.activity.citychoose.CitySortActivity
+import com.valsalin.component.activity.citychoose.ListAdapter
 import com.valsalin.component.activity.goodsbill.GoodsSourceDetailActivity
 import com.valsalin.component.activity.goodsbill.IBiddingActivity
 import com.valsalin.component.activity.goodsbill.MyBidActivity
@@ -17,6 +20,7 @@ import com.valsalin.component.fragment.DriverPushListFragment
 import com.valsalin.component.fragment.MainDriverGoodsFragment
 import com.valsalin.component.fragment.MyBidFragment
 import com.valsalin.component.fragment.MyGrabFragment
+import com.valsalin.component.utils.CityListUtils
 import com.valsalin.normal.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInRule
 import standin.clickText
 import standin.inDialog
+import standin.layOut
 import standin.row
 import standin.placeDevice
 import standin.shows
@@ -55,8 +60,18 @@ class GoodsHallTest {
         waitFor("the platform orders") { platform.listDatas.size == 2 }
 
         // destination filter: the city list's search finds 青岛, and the list keeps the order going there
+        CityListUtils.setProvinceList(mutableListOf()) // as before the home's area request answers: the city screen asks itself
         platform.requireView().findViewById<View>(R.id.destination_sort).performClick()
-        val cities = Robolectric.buildActivity(CitySortActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val cities = layOut(Robolectric.buildActivity(CitySortActivity::class.java, shadowOf(app).nextStartedActivity).setup().get())
+        // every province has a row below the history grid, and a touched letter shows large
+        val provinces = cities.findViewById<ListView>(R.id.list_view)
+        waitFor("the provinces") { provinces.adapter.count > 1 }
+        assertEquals((provinces.adapter as ListAdapter).data.map { it.name },
+            (1 until provinces.adapter.count).map { provinces.adapter.getView(it, null, provinces).findViewById<TextView>(R.id.name).text.toString() })
+        val letters = cities.findViewById<View>(R.id.MyLetterListView01)
+        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, letters.height * 1.5f / 27, 0))
+        assertEquals("A", cities.findViewById<TextView>(R.id.text).text.toString())
+        assertEquals(View.VISIBLE, (cities.findViewById<View>(R.id.text).parent as View).visibility)
         val results = cities.findViewById<ListView>(R.id.search_result)
         waitFor("青岛 among the cities") {
             cities.findViewById<EditText>(R.id.search).setText("青岛") // searched again until the cities have come
@@ -134,6 +149,14 @@ class GoodsHallTest {
         detail.findViewById<View>(R.id.refuseTv).performClick()
         detail.window.decorView.inDialog<View>(R.id.postiveBtn).performClick()
         waitWhileTimePasses("the refused order to leave the hall") { platform.listDatas.size == 1 }
+    }
+
+    @Test
+    fun platformOrdersThatCannotRefreshSayTheNetworkIsPoor() {
+        val platform = platformOrders()
+        standIn.server.stop() // the network is gone
+        platform.onRefresh(platform.requireView().findViewById(R.id.refreshlayout))
+        waitWhileTimePasses("the message") { ShadowToast.getTextOfLatestToast() == "当前网络不佳" }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.valsalin.component.dialog.ChooseDialogFragment
 import com.valsalin.driver.activity.auth.car.BindCarListActivity
 import com.valsalin.driver.activity.auth.car.BindMyCarsActivity
 import com.valsalin.driver.activity.auth.car.BindSelectCarActivity
+import com.valsalin.driver.activity.auth.car.DriverCarAuthResultActivity
 import com.valsalin.driver.activity.auth.car.VechicleListActivity
 import com.valsalin.driver.activity.auth.fragment.CarsListFragment
 import com.valsalin.driver.activity.auth.fragment.CarsMyFragment
@@ -18,6 +19,7 @@ import com.valsalin.driver.activity.auth.new_.CommonAuthActivity
 import com.valsalin.driver.activity.auth.new_.CommonAuthFragmentOne
 import com.valsalin.driver.activity.auth.new_.CommonAuthFragmentTwo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.StandInRule
 import standin.clickText
 import standin.pages
@@ -72,6 +75,8 @@ class VehicleTest {
         waitFor("the vehicle under review") { server.copies("vehicles").singleOrNull { it.get("vehicleNo")?.asString == "鲁C24680" }?.get("reviewStatus")?.asInt == 1 }
         val added = server.copies("vehicles").single { it.get("vehicleNo")?.asString == "鲁C24680" }
         assertEquals(listOf(9600.0, 2.0, 9.6), listOf("vehicleLength", "vehiclePlateColorCode", "vehicleTotalLength").map { added[it].asDouble })
+        started(DriverCarAuthResultActivity::class.java) // the car's own result, not the home
+        assertFalse(ShadowToast.showedToast("信息已提交，请等待后台审核"))
 
         val again = Robolectric.buildActivity(VechicleListActivity::class.java).setup().get()
         val listed = again.supportFragmentManager.fragments.filterIsInstance<VechicleListFragment>().first()

@@ -150,7 +150,7 @@ open class DriverPushListFragment : CommonListFragment<WayBillResponce.WaybillBe
         // goodsFrom is not read here.
         body.status = arrayListOf(400)
         GoodsBillService.INSTANCE.getGoodsHallPushList(body).compose(SchedulersAndBodyTransformer()).autoDisposableDefault(this).subscribeNet(
-            {},{
+            { onResponseError(Throwable(it), isLoadMore) },{
                 onNetResponseSuccess(it?.list, isLoadMore)
             })
     }

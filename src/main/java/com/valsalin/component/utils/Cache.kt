@@ -16,6 +16,7 @@ object Cache {
     private var user: LoginUser? = null
     private var walletInfo: WalletInfo? = null
     private var fbWalletInfo: WalletInfo? = null
+    private var gdWalletInfo: WalletInfo? = null
 
     fun getLoginUser(): LoginUser? {
         if (user == null) {
@@ -89,26 +90,18 @@ object Cache {
         }
     }
 
-    /**
-     * Shares the fbWalletInfo field with getFbWalletInfo, so whichever of the two loaded first is
-     * returned by both, and "gd_wallet_info" is read only while that field is still null.
-     */
     fun getGdWalletInfo(): WalletInfo? {
-        if (fbWalletInfo == null) {
+        if (gdWalletInfo == null) {
             val userStr = ConfigManager.getStringValue("gd_wallet_info", "")
             if (userStr.isNotEmpty()) {
-                fbWalletInfo = JsonUtil.fromJson(userStr, WalletInfo::class.java) as WalletInfo?
+                gdWalletInfo = JsonUtil.fromJson(userStr, WalletInfo::class.java) as WalletInfo?
             }
         }
-        return fbWalletInfo
+        return gdWalletInfo
     }
 
-    /**
-     * Overwrites the same in-memory field that setFbWalletInfo uses, but persists under
-     * "gd_wallet_info".
-     */
     fun setGdWalletInfo(fbWalletInfo: WalletInfo?) {
-        this.fbWalletInfo = fbWalletInfo
+        this.gdWalletInfo = fbWalletInfo
         if (fbWalletInfo != null) {
             ConfigManager.setAnyValue("gd_wallet_info", fbWalletInfo)
         }

@@ -52,9 +52,8 @@ class FormChildItem(
                 toast("请输入${name}")
                 return false
             }
-            // Only required rows write their text; optional rows never put anything in formData.
-            formData[postKey] = text
         }
+        formData[postKey] = text
         return true
     }
 }

@@ -138,9 +138,10 @@ class FormSelectItem(
       val blank = inputEt.text.toString().trim().isBlank()
       inputEt.setText(showValue)
       if (showName == "货主") {
-        // Choosing the owner clears every earlier pick, so project, line and other dependent keys
-        // never outlive a change of owner.
-        formData.clear()
+        // Choosing the owner clears the project and line picks, which belong to the owner, so they
+        // never outlive a change of owner; other rows keep their values.
+        formData.keys.removeAll(listOf("projectId", "projectNo", "projectName", "itemType", "priceCycle", "priceSettlementRule",
+          "orgcode", "orgcodeName", "taxId", "taxName", "lineId", "lineName"))
       }
       formData.putAll(itemData as Map<String, Any>)
       Logger.d("yfxu", "formData = $formData")

@@ -7,6 +7,7 @@ import com.bradetro.corelib.databinding.FormTimeItemBinding
 import com.bradetro.corelib.utils.TimeUtils
 import com.bradetro.corelib.utils.formatDate
 import com.bradetro.corelib.utils.getDrawable
+import com.bradetro.corelib.utils.toDate
 import com.bradetro.corelib.utils.toPx
 import com.bradetro.corelib.utils.toast
 import com.bradetro.corelib.utils.span.Spanner
@@ -33,9 +34,12 @@ class FormTimeItem(
 ) : BaseItem(), ICheck {
 
     /**
-     * Stays 0 until a picker completes, so a row that was never picked holds 0.
+     * Starts at the moment a prefilled showContent shows (0 when there is none) until a picker
+     * completes.
      */
-    private var currentTimeInMillis = 0L
+    private var currentTimeInMillis = runCatching {
+        showContent.toDate(if (onlyDate) "yyyy-MM-dd" else "yyyy-MM-dd HH:mm:ss").time
+    }.getOrDefault(0L)
     /**
      * One calendar is kept per item, so reopening the pickers starts from the previously chosen
      * moment.

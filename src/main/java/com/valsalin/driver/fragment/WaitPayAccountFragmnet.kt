@@ -15,12 +15,8 @@ class WaitPayAccountFragmnet: CommonListFragment<UserInfo>() {
 
         const val NO_BALANCE = 0
 
-        /**
-         * Returns a NoReceivaleStamentAccountFragment, not this class, so callers of this factory
-         * never get WaitPayAccountFragmnet.
-         */
-        fun newInstance(): NoReceivaleStamentAccountFragment {
-            return NoReceivaleStamentAccountFragment()
+        fun newInstance(): WaitPayAccountFragmnet {
+            return WaitPayAccountFragmnet()
         }
     }
 

@@ -7,11 +7,13 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -373,6 +375,7 @@ public  class CitySortActivity extends BaseDataBindingActivity<CitySortActivityB
         mReady = true;
         overlay = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.overlay, null);
         overlayTv = (TextView) overlay.findViewById(R.id.text);
+        addContentView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     @Override

@@ -90,8 +90,8 @@ public class ListAdapter extends BaseAdapter {
     }
 
     /**
-     * temp is added both before and after mData, so list.size() is mData.size() plus 2 and every
-     * index in alphaIndexer is shifted by one.
+     * temp is added before mData, so list.size() is mData.size() plus 1 and every index in
+     * alphaIndexer is shifted by one.
      */
     public void setData(CityResponce temp,List<CityResponce> mData) {
         alphaIndexer = new HashMap<String, Integer>();
@@ -102,7 +102,6 @@ public class ListAdapter extends BaseAdapter {
         list.clear();
         list.add(temp);
         list.addAll(mData);
-        list.add(temp);
         alphaIndexer = new HashMap<String, Integer>();
         sections = new String[list.size()];
 
@@ -125,7 +124,9 @@ public class ListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return list != null ? list.size() : 0;
+        // Row 0 is the history grid, so every list element gets the row after its index. Until
+        // setData fills the list there are no rows, as getView needs the inflater it makes.
+        return list != null && list.size() > 0 ? list.size() + 1 : 0;
     }
 
     @Override
@@ -184,7 +185,6 @@ public class ListAdapter extends BaseAdapter {
                 holder = (ViewHolder) v.getTag();
             }
             // Row n shows list element n minus 1, because row 0 is taken by the history grid.
-            // getCount returns list.size(), so the last list element never gets a row of its own.
             if (position>=1) {
                 CityResponce entity = list.get(position - 1);
                 holder.name.setText(entity.name);

@@ -43,7 +43,7 @@ class GdChargeRecordFragment : GdBackStatementBaseFragment<PaymentRecord>() {
                         , "endDate" to getEndDate()
                         , "pageNum" to page
                         , "pageSize" to 10
-                        , "subAcctNo" to Cache.getFbWalletInfo()?.subAcctNo)
+                        , "subAcctNo" to Cache.getGdWalletInfo()?.subAcctNo)
         )
                 .compose(SchedulersAndBodyTransformer())
                 .autoDisposableDefault(this)

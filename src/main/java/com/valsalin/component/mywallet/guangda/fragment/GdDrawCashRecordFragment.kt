@@ -57,7 +57,7 @@ class GdDrawCashRecordFragment : GdBackStatementBaseFragment<DrawCashRecord>() {
                         , "pageNum" to page
                         , "pageSize" to 10
                         , "queryFlag" to 2
-                        , "subAcctNo" to Cache.getFbWalletInfo()?.subAcctNo)
+                        , "subAcctNo" to Cache.getGdWalletInfo()?.subAcctNo)
         )
                 .compose(SchedulersAndBodyTransformer())
                 .autoDisposableDefault(this)

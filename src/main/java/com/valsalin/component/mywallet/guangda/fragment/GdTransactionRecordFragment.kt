@@ -32,7 +32,7 @@ class GdTransactionRecordFragment : GdBackStatementBaseFragment<TransactionRecor
                 "pageNum" to page,
                 "pageSize" to 10,
                 "queryFlag" to 1,
-                "subAcctNo" to Cache.getFbWalletInfo()?.subAcctNo,
+                "subAcctNo" to Cache.getGdWalletInfo()?.subAcctNo,
                 )
         )
             .compose(SchedulersAndBodyTransformer())

@@ -277,11 +277,9 @@ class CommonAuthActivity : BaseDataBindingActivity<CommonAuthActivityBinding>(),
                     val dto = VerfiyDto()
                     dto.id = baseClass.id
                     dto.role = 100
-                    // gotoHome finishes the activity right after the car verification request is
-                    // sent. The START_CAR_VERIFY callback may therefore arrive after the screen
-                    // has closed.
+                    // START_CAR_VERIFY goes home or to the result screen once the car
+                    // verification has answered.
                     startVertification(dto,RequestType.START_CAR_VERIFY)
-                    gotoHome()
                 }else {
                     dismissLoadingDialog()
                     toast("未获取到车辆id")
