@@ -100,10 +100,10 @@ object Cache {
         return gdWalletInfo
     }
 
-    fun setGdWalletInfo(fbWalletInfo: WalletInfo?) {
-        this.gdWalletInfo = fbWalletInfo
-        if (fbWalletInfo != null) {
-            ConfigManager.setAnyValue("gd_wallet_info", fbWalletInfo)
+    fun setGdWalletInfo(gdWalletInfo: WalletInfo?) {
+        this.gdWalletInfo = gdWalletInfo
+        if (gdWalletInfo != null) {
+            ConfigManager.setAnyValue("gd_wallet_info", gdWalletInfo)
         }
     }
 
